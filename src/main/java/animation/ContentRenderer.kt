@@ -1,0 +1,75 @@
+package animation
+
+import kotlin.jvm.internal.Lambda
+import s0.n_2
+import sh.z_2
+import app.home.ui.r_2
+
+// Forwards a destination's scope and back stack entry to its content with fixed changed flags.
+class ContentRenderer(content: a1.b_2, @JvmField val kind: Int) :
+    Lambda<Any?>(4), fi.g_2<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * The constructor's content is stored under the four-argument function type that renderContent
+     * invokes, so it must also implement fi.g_2.
+     */
+    @JvmField
+    val content: fi.g_2<Any?, Any?, Any?, Any?, Any?> = content
+
+    /**
+     * Changed flags are always the fixed value 72 rather than the caller's flags, so the content
+     * never sees the incoming changed state. The kind makes no difference here.
+     */
+    fun renderContent(scope: r_2, entry: b5.i_2, composer: n_2) {
+        val changed: Any = 72
+        when (kind) {
+            0 -> {
+                content.g(scope, entry, composer, changed)
+                return
+            }
+            1 -> {
+                content.g(scope, entry, composer, changed)
+                return
+            }
+            else -> {
+                content.g(scope, entry, composer, changed)
+                return
+            }
+        }
+    }
+
+    /**
+     * Arguments are unpacked by position as scope, back stack entry and composer. The fourth
+     * argument is only checked to be a Number. A wrong type at any position throws
+     * ClassCastException before rendering.
+     */
+    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val unit = z_2.a
+        return when (kind) {
+            0 -> {
+                val scope = o as r_2
+                val entry = o1 as b5.i_2
+                val composer = o2 as n_2
+                (o3 as Number).toInt()
+                renderContent(scope, entry, composer)
+                unit
+            }
+            1 -> {
+                val scope = o as r_2
+                val entry = o1 as b5.i_2
+                val composer = o2 as n_2
+                (o3 as Number).toInt()
+                renderContent(scope, entry, composer)
+                unit
+            }
+            else -> {
+                val scope = o as r_2
+                val entry = o1 as b5.i_2
+                val composer = o2 as n_2
+                (o3 as Number).toInt()
+                renderContent(scope, entry, composer)
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.copy
+
+import io.ktor.utils.io.r_2
+import io.ktor.utils.io.v_2
+import io.ktor.utils.io.z_2
+
+class ChannelCopyLoop(
+    private val limit: Long?,
+    private val sourceChannel: v_2,
+    private val progressCallback: suspend (Long, Long?) -> Unit,
+) {
+    suspend operator fun invoke(scope: z_2) {
+        val pl = ph.b_2.a
+        val bt = pl.y()
+        try {
+            val total = limit ?: -1L
+            var copied = 0L
+            // Copies until the source is closed for reading; progress passes -1 as the total when
+            // no limit is given.
+            while (!(sourceChannel as r_2).n()) {
+                val n = (sourceChannel as r_2).t(bt, 0, bt.size)
+                (scope.a as r_2).S(bt, n)
+                copied += n
+                progressCallback(copied, total)
+            }
+            // The source's close cause, or null, is forwarded so the destination closes the same
+            // way.
+            val cause = (sourceChannel as r_2).m()
+            (scope.a as r_2).i(cause)
+            // report once even when nothing was copied
+            if (cause == null && copied == 0L) {
+                progressCallback(copied, total)
+            }
+        } finally {
+            // The borrowed buffer is returned to the pool even when copying throws.
+            pl.V(bt)
+        }
+    }
+}

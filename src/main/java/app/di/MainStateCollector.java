@@ -1,0 +1,55 @@
+package app.di;
+
+import analytics.AnalyticsState;
+
+import com.mimevio.fisch.MainViewModel;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import results.Results;
+
+/**
+ * Coroutine block that copies each emitted analytics state into the view model's state.
+ */
+public final class MainStateCollector extends SuspendLambda implements Function2 {
+    public Object _currentState;
+
+    public final MainViewModel viewModel;
+
+    public MainStateCollector(MainViewModel model, Continuation completion) {
+        super(2, completion);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Continuation create(Object sender, Continuation completion) {
+        // A fresh collector per emission keeps each state value in its own instance.
+        final MainStateCollector intermediate = new MainStateCollector(viewModel, completion);
+        intermediate._currentState = sender;
+        return intermediate;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        MainStateCollector collector = (MainStateCollector) create((AnalyticsState) state, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body right away and always returns Unit; the body never suspends.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result rethrows here before the state is touched.
+        Results.throwOnFailure(result);
+        AnalyticsState state = (AnalyticsState) _currentState;
+        viewModel.state.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import app.ui.view.ViewModelEventHandler
+import com.mimevio.fisch.feature.home.presentation.HomeViewModel
+
+// 로딩 상태로 바꾼 뒤 저장소의 결과 흐름을 수집한다
+class LoadWeatherCoroutine(
+    private val viewModel: HomeViewModel,
+) {
+    suspend operator fun invoke() {
+        // Set loading before collecting so the indicator shows while the first result is pending.
+        viewModel.forecastState.value = viewModel.forecastState.value.copy(isLoading = true)
+        viewModel.forecastRepository.getForecast().collect(ViewModelEventHandler(viewModel, 4))
+    }
+}

@@ -1,0 +1,26 @@
+package app.logbook.catchdetail
+
+import app.ui.view.o3_2
+import com.google.ai.client.generativeai.GenerativeModel
+import com.google.ai.client.generativeai.type.Content
+import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Streams model output into the view model, then clears isGenerating.
+ */
+class GenerateContentSuspendLambda(
+    private val generativeModel: GenerativeModel,
+    private val contentPart: Content,
+    private val viewModel: CatchDetailViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        generativeModel.generateContentStream(contentPart).collect(o3_2(viewModel, 5))
+
+        // Runs only after the stream finishes normally; if collection throws, isGenerating stays
+        // true.
+        viewModel.state.value = viewModel.state.value.copy(
+            isGenerating = false
+        )
+    }
+}

@@ -1,0 +1,138 @@
+package app.logbook.event;
+
+import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import fi.g_2;
+
+import kg.b_2;
+
+import ni.m_2;
+
+import sh.z_2;
+
+import th.q_2;
+
+import yh.i_2;
+
+import sorting.SortComparator;
+
+/**
+ * Combines query, logbook list and sort order into a filtered, sorted list.
+ */
+public final class FilterLogbooks extends i_2 implements g_2 {
+    public SortOrder sortBy;
+    public List logbooks;
+    public String query;
+
+    public FilterLogbooks(int arg, wh.f_2 completion) {
+        super(arg, completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        // A fresh instance per call, so concurrent calls never share the three inputs.
+        FilterLogbooks l = new FilterLogbooks(4, ((wh.f_2)p4));
+        l.query = (String)p1;
+        l.logbooks = (List)p2;
+        l.sortBy = (SortOrder)p3;
+        return l.invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        b_2.U0($result);
+
+        String query = this.query;
+        List logbooks = this.logbooks;
+        SortOrder sortBy = this.sortBy;
+
+        // An empty query keeps the list as it is; otherwise only entries whose fish type or catch location contains it stay.
+        List logbooks2 = logbooks;
+        // A null list passes straight through and the result is null whatever the sort order.
+        if(query.length() != 0 && logbooks2 != null) {
+            Iterable iter2 = logbooks2;
+            ArrayList results2 = new ArrayList<>();
+            for(Object element : iter2) {
+                Logbook logbook = (Logbook)element;
+                String jenisIkan = logbook.getJenisIkan();
+                String jenisIkanNormalized = null;
+                if(jenisIkan != null) {
+                    // Fields are lowercased with Locale.ROOT but the query is used as given; the
+                    // false passed to m_2.S is kept.
+                    jenisIkanNormalized = jenisIkan.toLowerCase(Locale.ROOT);
+                }
+                if(jenisIkanNormalized == null) {
+                    jenisIkanNormalized = "";
+                }
+
+                // The location is checked only when the fish type does not match, so each entry is
+                // added at most once.
+                if(!m_2.S(jenisIkanNormalized, query, false)) {
+                    String tempatPenangkapan = logbook.getTempatPenangkapan();
+                    String tempatPenangkapanNormalized = null;
+                    if(tempatPenangkapan != null) {
+                        tempatPenangkapanNormalized = tempatPenangkapan.toLowerCase(Locale.ROOT);
+                    }
+                    if(tempatPenangkapanNormalized == null) {
+                        tempatPenangkapanNormalized = "";
+                    }
+                    if(!m_2.S(tempatPenangkapanNormalized, query, false)) {
+                        continue;
+                    }
+                }
+                results2.add(element);
+            }
+            logbooks2 = results2;
+        }
+
+        List sorted;
+        // Maps each SortOrder position to its own comparator; changing the enum's order changes
+        // which sort is used.
+        switch(sortBy.ordinal()) {
+            case 0:
+                if(logbooks2 == null) {
+                    sorted = null;
+                }
+                else {
+                    Iterable iter = logbooks2;
+                    sorted = q_2.C1(new SortComparator(17), iter);
+                }
+                break;
+            case 1:
+                if(logbooks2 == null) {
+                    sorted = null;
+                }
+                else {
+                    Iterable iter3 = logbooks2;
+                    sorted = q_2.C1(new SortComparator(14), iter3);
+                }
+                break;
+            case 2:
+                if(logbooks2 == null) {
+                    sorted = null;
+                }
+                else {
+                    Iterable iter4 = logbooks2;
+                    sorted = q_2.C1(new SortComparator(15), iter4);
+                }
+                break;
+            case 3:
+                if(logbooks2 == null) {
+                    sorted = null;
+                }
+                else {
+                    Iterable iter5 = logbooks2;
+                    sorted = q_2.C1(new SortComparator(16), iter5);
+                }
+                break;
+            default:
+                throw new a6.f_2();
+        }
+
+        return sorted;
+    }
+}

@@ -1,0 +1,15 @@
+package app.maps.stub;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.maps.zza;
+
+/**
+ * Binder proxy for the map delegate interface; MapReadyStub reuses an instance of it when the
+ * binder is local.
+ */
+public final class MapDelegateProxy extends zza {
+    public MapDelegateProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

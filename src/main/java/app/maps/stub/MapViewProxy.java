@@ -1,0 +1,14 @@
+package app.maps.stub;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.maps.zza;
+
+/**
+ * Binder proxy for the map view interface, returned by MapOptionsProxy.
+ */
+public final class MapViewProxy extends zza {
+    public MapViewProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation;
+
+import app.about.AboutNavigationAction;
+import app.compose.runtime.MutableState;
+import app.connection.ConnectionState;
+import app.coroutines.CoroutineScope;
+import app.coroutines.lambda.SuspendLambda;
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation2;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.functions.Function2;
+import app.kotlin.result.ComparisonUtils;
+
+/**
+ * Sets the scaffold to the About title with a back handler bound to the navigation controller.
+ */
+public final class AboutScreenStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final ConnectionState navController;
+    public final MutableState state;
+
+    public AboutScreenStateCoroutine(ConnectionState navController, MutableState state, Continuation2 delegate) {
+        super(2, delegate);
+        this.navController = navController;
+        this.state = state;
+    }
+
+    @Override
+    public Continuation2 create(Object p0, Continuation2 completion) {
+        // The copy keeps navController and state; only the continuation is replaced.
+        return new AboutScreenStateCoroutine(navController, state, completion);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        AboutScreenStateCoroutine fn = (AboutScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        Unit result = Unit.INSTANCE;
+        fn.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComparisonUtils.throwOnFailure(o);
+        // A new AboutNavigationAction is built on each run, so whether repeated states compare
+        // equal depends on its equals.
+        state.setValue(new ScaffoldViewState(
+                "About",
+                null,
+                new AboutNavigationAction(navController, 5),
+                null
+        ));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation;
+
+import app.compose.effects.DispatchLambda;
+import app.compose.runtime.MutableState;
+import app.connection.ConnectionState;
+import app.coroutines.CoroutineScope;
+import app.coroutines.lambda.SuspendLambda;
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation2;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.functions.Function2;
+import app.kotlin.result.ComparisonUtils;
+import app.logbook.add.FormState;
+
+/**
+ * Sets the scaffold to the Add Catch title with a back handler built from the repository and form
+ * state.
+ */
+public final class AddCatchStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final ConnectionState repository;
+    public final FormState formState;
+    public final MutableState state;
+
+    public AddCatchStateCoroutine(ConnectionState repository, FormState formState, MutableState state, Continuation2 delegate) {
+        super(2, delegate);
+        this.repository = repository;
+        this.formState = formState;
+        this.state = state;
+    }
+
+    @Override
+    public Continuation2 create(Object p0, Continuation2 completion) {
+        // The new instance shares all three captured values; only the continuation changes.
+        return new AddCatchStateCoroutine(repository, formState, state, completion);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        AddCatchStateCoroutine fn = (AddCatchStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        Unit result = Unit.INSTANCE;
+        fn.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComparisonUtils.throwOnFailure(o);
+        // A new back handler is built on every run, so whether repeated states compare equal
+        // depends on DispatchLambda's equals.
+        state.setValue(new ScaffoldViewState(
+                "Add Catch",
+                null,
+                new DispatchLambda(24, repository, formState),
+                null
+        ));
+        return Unit.INSTANCE;
+    }
+}

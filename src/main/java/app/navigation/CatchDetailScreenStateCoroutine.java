@@ -1,0 +1,83 @@
+package app.navigation;
+
+import app.compose.runtime.MutableState;
+import app.compose.runtime.StateHolder;
+import app.connection.ConnectionState;
+import app.coroutines.CoroutineScope;
+import app.coroutines.lambda.SuspendLambda;
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation2;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.functions.Function2;
+import app.kotlin.result.ComparisonUtils;
+import app.logbook.catchdetail.CatchDetailState;
+import app.ui.state.TaskRunner;
+
+import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel;
+
+/**
+ * Sets the scaffold to the Detail Catch title with a back handler, plus an action handler only
+ * once loading has finished.
+ */
+public final class CatchDetailScreenStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final ConnectionState navController;
+    public final StateHolder loadingState;
+    public final MutableState contentState;
+    public final CatchDetailViewModel viewModel;
+    public final MutableState state;
+
+    public CatchDetailScreenStateCoroutine(
+            ConnectionState navController,
+            StateHolder loadingState,
+            MutableState contentState,
+            CatchDetailViewModel viewModel,
+            MutableState state,
+            Continuation2 delegate) {
+        super(2, delegate);
+        this.navController = navController;
+        this.loadingState = loadingState;
+        this.contentState = contentState;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Continuation2 create(Object p0, Continuation2 completion) {
+        // The copy carries all five captured values unchanged; only the continuation is new.
+        return new CatchDetailScreenStateCoroutine(
+                navController,
+                loadingState,
+                contentState,
+                viewModel,
+                state,
+                completion
+        );
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        CatchDetailScreenStateCoroutine fn =
+                (CatchDetailScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        Unit result = Unit.INSTANCE;
+        fn.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComparisonUtils.throwOnFailure(o);
+        // loadingState must hold a CatchDetailState, or the cast throws. It is read once here, so
+        // if loading was still in progress, this state keeps a null action handler.
+        state.setValue(new ScaffoldViewState(
+                "Detail Catch",
+                null,
+                new TaskRunner(navController, loadingState, contentState),
+                !((CatchDetailState) loadingState.getValue()).isLoading
+                        ? new CatchDetailActionLambda(viewModel, 0)
+                        : null
+        ));
+        return Unit.INSTANCE;
+    }
+}

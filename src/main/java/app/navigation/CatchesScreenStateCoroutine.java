@@ -1,0 +1,51 @@
+package app.navigation;
+
+import app.compose.runtime.MutableState;
+import app.coroutines.CoroutineScope;
+import app.coroutines.lambda.SuspendLambda;
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation2;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.functions.Function2;
+import app.kotlin.result.ComparisonUtils;
+
+/**
+ * Sets the scaffold to the Catches title with no icon, back handler or action handler.
+ */
+public final class CatchesScreenStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final MutableState state;
+
+    public CatchesScreenStateCoroutine(MutableState state, Continuation2 delegate) {
+        super(2, delegate);
+        this.state = state;
+    }
+
+    @Override
+    public Continuation2 create(Object p0, Continuation2 completion) {
+        // Builds a new instance sharing the same state; the first argument is not kept.
+        return new CatchesScreenStateCoroutine(state, completion);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        CatchesScreenStateCoroutine fn = (CatchesScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        Unit result = Unit.INSTANCE;
+        fn.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComparisonUtils.throwOnFailure(o);
+        // There is no suspension point, so the state is set before invoke returns.
+        state.setValue(new ScaffoldViewState(
+                "Catches",
+                null,
+                null,
+                null
+        ));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.navigation
+
+import b5.i0_2
+import b5.x_2
+import kotlin.jvm.internal.Lambda
+
+class NavGraphLambda(
+    val linha: Int,
+) : Lambda<Unit>(1), (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        // Only case 0 receives pop-up options; every other case expects a graph builder and would
+        // fail the cast otherwise.
+        if (linha == 0) {
+            // popUpTo { inclusive = true }
+            (p1 as i0_2).a = true
+            return
+        }
+        return buildNavGraph(p1 as x_2)
+    }
+
+    /**
+     * Cases 1 to 3 register one screen route each; any other value registers all three nested
+     * graphs with their start routes.
+     */
+    fun buildNavGraph(x: x_2) {
+        when(linha) {
+            1 -> kg.b_2.Y(x, "onBoardingScreen", null, null, null, null, NavGraphScreens.onBoardingScreen, 126)
+            2 -> kg.b_2.Y(x, "signInScreen", null, null, null, null, NavGraphScreens.signInScreen, 126)
+            3 -> kg.b_2.Y(x, "mainNavigator", null, null, null, null, NavGraphScreens.mainNavigator, 126)
+            else -> {
+                // Each nested graph's start destination must match the route its builder
+                // registers, or navigation to that graph fails.
+                kg.b_2.F0(x, "onBoardingScreen", "appStartNavigation", onBoardingBuilder)
+                kg.b_2.F0(x, "signInScreen", "signInNavigation", signInBuilder)
+                kg.b_2.F0(x, "mainNavigator", "mainNavigation", mainBuilder)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val navHostBuilder = NavGraphLambda(4)
+        @JvmField
+        val onBoardingBuilder = NavGraphLambda(1)
+        @JvmField
+        val signInBuilder = NavGraphLambda(2)
+        @JvmField
+        val mainBuilder = NavGraphLambda(3)
+        @JvmField
+        val popUpToNavigator = NavGraphLambda(0)
+    }
+}

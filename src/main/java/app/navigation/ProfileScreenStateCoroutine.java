@@ -1,0 +1,57 @@
+package app.navigation;
+
+import app.compose.runtime.MutableState;
+import app.coroutines.CoroutineScope;
+import app.coroutines.lambda.SuspendLambda;
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation2;
+import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.functions.Function2;
+import app.kotlin.result.ComparisonUtils;
+import app.profile.ProfileScreenAction;
+
+import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
+
+/**
+ * Sets the scaffold to the Profile title with only an action handler, bound to the view model.
+ */
+public final class ProfileScreenStateCoroutine extends SuspendLambda implements Function2 {
+
+    public final ProfileViewModel viewModel;
+    public final MutableState state;
+
+    public ProfileScreenStateCoroutine(ProfileViewModel viewModel, MutableState state, Continuation2 delegate) {
+        super(2, delegate);
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Continuation2 create(Object p0, Continuation2 completion) {
+        // The copy keeps the view model and state; only the continuation is replaced.
+        return new ProfileScreenStateCoroutine(viewModel, state, completion);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        ProfileScreenStateCoroutine fn = (ProfileScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        Unit result = Unit.INSTANCE;
+        fn.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComparisonUtils.throwOnFailure(o);
+        // A new ProfileScreenAction is built on every run, so whether repeated states compare
+        // equal depends on its equals.
+        state.setValue(new ScaffoldViewState(
+                "Profile",
+                null,
+                null,
+                new ProfileScreenAction(viewModel, 13)
+        ));
+        return Unit.INSTANCE;
+    }
+}

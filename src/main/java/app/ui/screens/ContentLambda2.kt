@@ -1,0 +1,59 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.k_2
+
+/**
+ * Invoked with the composer and change flags; kind 0 uses the primary handler and contents, and
+ * any other kind uses the secondary ones.
+ */
+internal class ContentLambda2(
+    @JvmField val content: (() -> Unit)?,
+    @JvmField val kind: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
+        when (kind) {
+            0 -> {
+                // Nothing changed since the last composition, so the group can be skipped.
+                if ((i and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // A null content falls back to the default primary click handler.
+                k_2.h(
+                    content ?: DefaultClickHandlers.primary,
+                    null,
+                    false,
+                    null,
+                    null,
+                    ButtonContents.primary,
+                    composer,
+                    196608,
+                    30,
+                )
+                return
+            }
+
+            else -> {
+                // Same skip check as the kind 0 branch; only the handler and contents differ.
+                if ((i and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                k_2.h(
+                    content ?: DefaultClickHandlers.secondary,
+                    null,
+                    false,
+                    null,
+                    null,
+                    ButtonContents.secondary,
+                    composer,
+                    196608,
+                    30,
+                )
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2
+
+import app.ui.view.s2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+class ContentSlot(
+    private val text: String,
+    private val enabled: MutableState<Boolean>,
+    private val onClick: (Boolean) -> Unit,
+    private val onLongClick: s2_2?,
+    private val padding: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        // A skipping composer with no changed inputs reuses the last output, so none of the kind
+        // branches run.
+        val skip = (p2 and 11) == 2 && p1.skipping
+        if (skip) { p1.skipToGroupEnd(); return }
+        when (kind) {
+            // Content is shown only for non-empty text while enabled; each kind has its own fixed
+            // group key and maps to SlotContent mode kind plus one.
+            0 -> v8.a_2.c(text.length > 0 && enabled.value, a1.g_2.m(p1, -1812249023, app.logbook.ui2.SlotContent(onClick, onLongClick, padding, 1)), p1, 48)
+            1 -> v8.a_2.c(text.length > 0 && enabled.value, a1.g_2.m(p1, -1841920946, app.logbook.ui2.SlotContent(onClick, onLongClick, padding, 2)), p1, 48)
+            2 -> v8.a_2.c(text.length > 0 && enabled.value, a1.g_2.m(p1, -769612980, app.logbook.ui2.SlotContent(onClick, onLongClick, padding, 3)), p1, 48)
+            3 -> v8.a_2.c(text.length > 0 && enabled.value, a1.g_2.m(p1, -1473123386, app.logbook.ui2.SlotContent(onClick, onLongClick, padding, 4)), p1, 48)
+            else -> v8.a_2.c(text.length > 0 && enabled.value, a1.g_2.m(p1, 247414449, app.logbook.ui2.SlotContent(onClick, onLongClick, padding, 5)), p1, 48)
+        }
+    }
+}

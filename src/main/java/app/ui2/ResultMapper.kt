@@ -1,0 +1,47 @@
+package app.ui2
+
+import android.text.TextUtils
+
+class ResultMapper(
+    private val mode: Int,
+    private val callback: (Any?) -> Any?,
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? = when (mode) {
+        0 -> {
+            callback(p1 as Boolean)
+            Unit
+        }
+        1 -> {
+            val text = p1 as String
+            // Text containing anything but digits is dropped silently; an empty string passes this
+            // check.
+            if (TextUtils.isDigitsOnly(text)) {
+                callback(text)
+            }
+            Unit
+        }
+        2 -> {
+            val selection = p1 as he.Selection
+            callback(profile.SelectionMade(selection))
+            Unit
+        }
+        3 -> {
+            val choice = p1 as he.Choice
+            callback(profile.ChoiceMade(choice))
+            Unit
+        }
+        else -> {
+            val error = p1 as Throwable
+            // The mapped throwable is kept only when it carries the original message.
+            try {
+                // A callback that throws, or returns something that is not a Throwable, yields
+                // null rather than propagating.
+                val mapped = callback(error) as Throwable
+                if (error.message == mapped.message || mapped.message == error.toString()) mapped else null
+            } catch (e: Throwable) {
+                null
+            }
+        }
+    }
+}

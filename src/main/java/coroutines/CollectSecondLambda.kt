@@ -1,0 +1,16 @@
+package coroutines
+
+import pi.f0_2
+import s0.g1_2
+
+class CollectSecondLambda(
+    val state: CollectState,
+    val owner: g1_2
+) : suspend (f0_2) -> Unit {
+    override suspend fun invoke(scope: f0_2) {
+        val manualOutLocal = mutableListOf<Any?>()
+        val old = this.state.flow()
+        // FirstCollector gets index 1 and a list created fresh on every invocation.
+        old.a(FirstCollector(manualOutLocal, owner, 1))
+    }
+}

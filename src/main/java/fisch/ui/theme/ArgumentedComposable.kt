@@ -1,0 +1,18 @@
+package fisch.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import animations.VisibilityAnimations
+import components.SharedComponents
+
+class ArgumentedComposable(private val mode: Int, private val container: Modifier, private val rubric: () -> Unit, private val callback: () -> Unit) {
+    @Composable
+    fun Content() {
+        when (mode) {
+            // Mode 0 is animated; every other mode renders the action variant with the same
+            // arguments.
+            0 -> VisibilityAnimations.Content(container, rubric, callback)
+            else -> SharedComponents.ActionContent(container, rubric, callback)
+        }
+    }
+}

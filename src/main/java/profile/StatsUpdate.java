@@ -1,0 +1,100 @@
+package profile;
+
+import com.mimevio.fisch.core.firebase.firestore.data.dto.LogbookResponse;
+import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import animation.Result;
+import fi.Function2;
+import kg.b_2;
+import sh.Unit;
+import si.o1_2;
+import th.CollectionsKt;
+import wh.Continuation;
+import xh.CoroutineSingletons;
+import yh.SuspendLambda;
+
+/**
+ * Recomputes the catch and visit counts from a logbook result and writes them into the view
+ * model's state.
+ */
+public final class StatsUpdate extends SuspendLambda implements Function2 {
+
+    public Object data;
+    public final ProfileViewModel viewModel;
+
+    public StatsUpdate(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StatsUpdate statsUpdate = new StatsUpdate(this.viewModel, continuation);
+        statsUpdate.data = obj;
+        return statsUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StatsUpdate) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int intValue;
+        Integer num;
+        Object value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.U0(obj);
+        // A null list leaves the catch total at 0 but sets the visit count to null.
+        Result result = (Result) this.data;
+        List list = (List) result.data;
+        // total number of fish caught over all logbook entries
+        int i = 0;
+        if (list != null) {
+            Iterator it = list.iterator();
+            int i2 = 0;
+            while (it.hasNext()) {
+                Integer jumlahIkan = ((LogbookResponse) it.next()).getJumlahIkan();
+                // An entry with no fish count adds 0 to the total instead of failing.
+                if (jumlahIkan != null) {
+                    intValue = jumlahIkan.intValue();
+                } else {
+                    intValue = 0;
+                }
+                // The sum is an int, so a very large total wraps around.
+                i2 += intValue;
+            }
+            i = i2;
+        }
+        // number of distinct fishing places
+        List list2 = (List) result.data;
+        if (list2 != null) {
+            Iterable iterable = (Iterable) list2;
+            ArrayList arrayList = new ArrayList();
+            Iterator it2 = iterable.iterator();
+            while (it2.hasNext()) {
+                String tempatPenangkapan = ((LogbookResponse) it2.next()).getTempatPenangkapan();
+                // Entries with no place are left out, so they never count as a distinct place.
+                if (tempatPenangkapan != null) {
+                    arrayList.add(tempatPenangkapan);
+                }
+            }
+            num = new Integer(((Collection) CollectionsKt.H1(CollectionsKt.L1(arrayList))).size());
+        } else {
+            num = null;
+        }
+        o1_2 stateFlow = this.viewModel.state;
+        // This re-reads the current state and retries until j accepts the new value. The copy is
+        // rebuilt each time, so concurrent changes to other fields are kept.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, null, false, null, new Integer(i), num, 31)));
+        return Unit.INSTANCE;
+    }
+}

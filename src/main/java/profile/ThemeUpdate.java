@@ -1,0 +1,54 @@
+package profile;
+
+import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
+
+import he.AppTheme;
+import fi.Function2;
+import kg.b_2;
+import sh.Unit;
+import si.o1_2;
+import wh.Continuation;
+import xh.CoroutineSingletons;
+import yh.SuspendLambda;
+
+/**
+ * Copies a newly emitted theme's value into the profile state.
+ */
+public final class ThemeUpdate extends SuspendLambda implements Function2 {
+
+    public Object data;
+    public final ProfileViewModel viewModel;
+
+    public ThemeUpdate(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ThemeUpdate themeUpdate = new ThemeUpdate(this.viewModel, continuation);
+        themeUpdate.data = obj;
+        return themeUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThemeUpdate) create((AppTheme) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b_2.U0(obj);
+        // The state stores the theme's string value, not the enum.
+        String str = ((AppTheme) this.data).value;
+        o1_2 stateFlow = this.viewModel.state;
+        // This loops until j accepts the new value, rebuilding the copy from the latest state each
+        // time, so other fields are not overwritten.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, str, null, false, null, null, null, 125)));
+        return Unit.INSTANCE;
+    }
+}
