@@ -2,7 +2,7 @@ package location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import fi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a successful task's result straight to the stored callback.

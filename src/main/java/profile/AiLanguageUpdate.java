@@ -3,13 +3,13 @@ package profile;
 import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
 
 import he.AiLanguage;
-import fi.Function2;
+import kotlin.jvm.functions.Function2;
 import kg.b_2;
-import sh.Unit;
+import kotlin.Unit;
 import si.o1_2;
-import wh.Continuation;
-import xh.CoroutineSingletons;
-import yh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies a newly emitted AI language's value into the profile state.

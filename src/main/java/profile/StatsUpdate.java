@@ -9,14 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import animation.Result;
-import fi.Function2;
+import kotlin.jvm.functions.Function2;
 import kg.b_2;
-import sh.Unit;
+import kotlin.Unit;
 import si.o1_2;
 import th.CollectionsKt;
-import wh.Continuation;
-import xh.CoroutineSingletons;
-import yh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes the catch and visit counts from a logbook result and writes them into the view

@@ -1,6 +1,6 @@
 package wf
 
-import fi.Function2
+import kotlin.jvm.functions.Function2
 import kg.ComparisonUtils
 import kotlin.jvm.internal.Lambda
 import s0.Composer

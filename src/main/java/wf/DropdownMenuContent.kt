@@ -1,9 +1,9 @@
 package wf
 
 import a0.ColumnScope
-import fi.Function0
-import fi.Function1
-import fi.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import s0.Composer
 import s0.MutableState

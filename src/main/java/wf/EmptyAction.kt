@@ -1,6 +1,6 @@
 package wf
 
-import fi.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package wf
 
-import fi.Function1
+import kotlin.jvm.functions.Function1
 import he.AiLanguage
 import he.AppTheme
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package wf
 
-import fi.Function0
-import fi.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import he.AiLanguage
 import he.AppTheme
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package wf
 import androidx.compose.foundation.layout.a_2
 import be.AppSpacing
 import e1.o_2
-import fi.Function2
+import kotlin.jvm.functions.Function2
 import kg.ComparisonUtils
 import kotlin.jvm.internal.Lambda
 import q0.bc_2

@@ -2,17 +2,17 @@ package app.home;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mimevio.fisch.feature.home.presentation.HomeViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launcher.RequestLauncher;
 

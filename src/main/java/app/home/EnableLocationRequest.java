@@ -4,7 +4,7 @@ import android.content.Context;
 
 import events.HomeEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.Checks;
 

@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import result.IntentSenderRequest;
 

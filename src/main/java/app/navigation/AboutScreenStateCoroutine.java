@@ -3,12 +3,12 @@ package app.navigation;
 import app.about.AboutNavigationAction;
 import app.compose.runtime.MutableState;
 import app.connection.ConnectionState;
-import app.coroutines.CoroutineScope;
-import app.coroutines.lambda.SuspendLambda;
-import app.kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.kotlin.coroutines.Continuation2;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 
 /**
