@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's platform locals (androidx.compose.ui.platform), not the real library.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }

@@ -1,0 +1,59 @@
+// Stand-in for Compose's runtime under the short names that the compiled code uses (package s0),
+// not the real library: n_2 is the Composer, r_2 the composer itself with its short members,
+// m_2.a the empty slot marker, e_2 the applier, g1_2 and n3_2 MutableState and State, o3_2 a
+// CompositionLocal, t_2 the runtime's top-level functions.
+package s0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+interface n_2 : Composer
+
+interface e_2 : androidx.compose.runtime.Applier<Any?>
+
+interface n3_2<T> : State<T>
+
+interface g1_2<T> : MutableState<T>, n3_2<T>
+
+/** A composition local, as the compiled code types it. */
+interface o3_2
+
+object m_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+open class r_2(composition: androidx.compose.runtime.Composition) : runtime.ComposerImpl(composition), n_2 {
+    /** Whether the current group is being inserted. */
+    @JvmField
+    var O: Boolean = true
+
+    /** The compound key of the current group. */
+    @JvmField
+    var P: Int = 0
+
+    @JvmField
+    val a: Any = composition.applier
+
+    override fun onGroupsChanged() {
+        O = inserting
+        P = compositeKeyHash
+    }
+
+    /** Whether the group can be skipped: never, every pass composes all. */
+    fun C(): Boolean = skipping
+
+    fun Q() = skipToGroupEnd()
+    fun V(key: Int) = startReplaceableGroup(key)
+    fun u(isNode: Boolean) = end()
+    fun g(value: Any?): Boolean = changed(value)
+    fun L(): Any? = rememberedValue()
+    fun h0(value: Any?) = updateRememberedValue(value)
+    fun m(local: o3_2): Any? = consume(local as CompositionLocal<*>)
+    fun p(): Any = currentLocals()
+    fun Y() = startNode()
+    fun o(factory: () -> Any?) = createNode(factory)
+    fun k0() = useNode()
+}
