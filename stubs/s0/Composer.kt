@@ -57,3 +57,22 @@ open class r_2(composition: androidx.compose.runtime.Composition) : runtime.Comp
     fun o(factory: () -> Any?) = createNode(factory)
     fun k0() = useNode()
 }
+
+object t_2 {
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun n(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** LaunchedEffect(key, block, composer). */
+    @JvmStatic
+    fun c(key: Any?, block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.launchedEffect(composer, arrayOf(key), block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+}
+
+/** The structural equality policy. */
+object q3_2 {
+    @JvmField
+    val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}

@@ -110,6 +110,7 @@ open class ComposerImpl(val composition: Composition) : Composer {
         var child = 0
         var slot = 0
         var skipped = false
+        var lastRead = -1
     }
 
     private val stack = ArrayList<Frame>()
@@ -198,19 +199,31 @@ open class ComposerImpl(val composition: Composition) : Composer {
         stack.last().skipped = true
     }
 
+    /** The next slot's value, or Empty past the last slot (nothing is added until it is updated). */
     override fun rememberedValue(): Any? {
         val f = stack.last()
-        val i = f.slot++
-        if (i < f.group.slots.size) return f.group.slots[i]
-        f.group.slots.add(Composer.Empty)
+        if (f.slot < f.group.slots.size) {
+            f.lastRead = f.slot
+            return f.group.slots[f.slot++]
+        }
+        f.lastRead = -1
         return Composer.Empty
     }
 
+    /** Sets the slot just read, or adds a slot when nothing was read there. */
     override fun updateRememberedValue(value: Any?) {
         val f = stack.last()
-        val i = f.slot - 1
-        val old = f.group.slots[i]
-        f.group.slots[i] = value
+        val slots = f.group.slots
+        val old: Any?
+        if (f.lastRead >= 0) {
+            old = slots[f.lastRead]
+            slots[f.lastRead] = value
+        } else {
+            old = Composer.Empty
+            slots.add(f.slot, value)
+            f.slot++
+        }
+        f.lastRead = -1
         if (old !== value) {
             forgetValue(old)
             if (value is RememberObserver) composition.remembered.add(value)
@@ -219,13 +232,15 @@ open class ComposerImpl(val composition: Composition) : Composer {
 
     override fun changed(value: Any?): Boolean {
         val f = stack.last()
-        val i = f.slot++
-        if (i < f.group.slots.size) {
-            if (f.group.slots[i] == value) return false
-            f.group.slots[i] = value
-        } else {
-            f.group.slots.add(value)
+        f.lastRead = -1
+        val slots = f.group.slots
+        if (f.slot < slots.size) {
+            val same = slots[f.slot] == value
+            slots[f.slot++] = value
+            return !same
         }
+        slots.add(value)
+        f.slot = slots.size
         return true
     }
 

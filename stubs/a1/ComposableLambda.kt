@@ -1,0 +1,52 @@
+// Stand-in for Compose's composable lambdas under the short names that the compiled code uses
+// (package a1), not the real library: b_2 is a composable lambda that runs its block in a group of
+// its key, g_2.m remembers one per call site.
+package a1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
+@Suppress("UNCHECKED_CAST")
+class b_2(val key: Int, val tracked: Boolean, block: Any) :
+    Function2<Composer, Int, Any?>,
+    Function3<Any?, Composer, Int, Any?>,
+    Function4<Any?, Any?, Composer, Int, Any?>,
+    Function5<Any?, Any?, Any?, Composer, Int, Any?> {
+    var block: Any = block
+        private set
+
+    fun update(block: Any) {
+        this.block = block
+    }
+
+    private fun <R> inGroup(c: Composer, run: () -> R): R = (c as ComposerImpl).group(key) { run() }
+
+    override fun invoke(c: Composer, changed: Int): Any? =
+        inGroup(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+        inGroup(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        inGroup(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+        inGroup(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
+}
+
+object g_2 {
+    /** composableLambda(composer, key, block): the lambda kept in the composition, with its block updated. */
+    @JvmStatic
+    fun m(composer: Composer, key: Int, block: Any): b_2 {
+        val c = composer as ComposerImpl
+        return c.group(key) {
+            val slot = c.rememberedValue()
+            if (slot is b_2) {
+                slot.update(block)
+                slot
+            } else {
+                b_2(key, true, block).also { c.updateRememberedValue(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Compose foundation's lazy lists (androidx.compose.foundation.lazy), not the real
+// library: every item is composed, in order, each in a group of its key.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+
+interface LazyItemScope {
+    fun Modifier.animateItem(): Modifier = this
+
+    companion object : LazyItemScope
+}
+
+/** Collects the items of a lazy list, then composes them all. */
+open class LazyListScope {
+    internal val entries = ArrayList<Pair<Any?, @Composable LazyItemScope.(Int) -> Unit>>()
+
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        entries.add(key to { _: Int -> content() })
+    }
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (i in 0 until count) entries.add(key?.invoke(i) to { _: Int -> itemContent(i) })
+    }
+
+    internal fun composeAll() = entries.forEachIndexed { i, (k, content) -> key(k ?: i) { LazyItemScope.content(i) } }
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentType: (T) -> Any? = { null }, itemContent: @Composable LazyItemScope.(T) -> Unit) =
+    items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
+
+fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int, T) -> Unit) =
+    items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
+
+class LazyListState(var firstVisibleItemIndex: Int = 0)
+
+@Composable
+fun rememberLazyListState(): LazyListState = androidx.compose.runtime.remember { LazyListState() }
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) = emitNode("LazyColumn", modifier, { LazyListScope().apply(content).composeAll() }, content)
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: LazyListScope.() -> Unit,
+) = emitNode("LazyRow", modifier, { LazyListScope().apply(content).composeAll() }, content)

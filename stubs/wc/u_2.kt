@@ -1,0 +1,23 @@
+// Stand-in for R8-merged Compose helpers under the short name wc.u_2 that the compiled code uses,
+// not the real library: x0 is Updater.set, m0 mutableStateOf.
+package wc
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+
+object u_2 {
+    /** Sets value on the current node through setter when it is new or differs from the one kept. */
+    @JvmStatic
+    fun x0(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply<Any?, Any?>(value) { setter(this, it) }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m0(value: Any?, policy: SnapshotMutationPolicy<*>?): s0.g1_2<Any?> =
+        mutableStateOf(value, (policy ?: androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as SnapshotMutationPolicy<Any?>) as s0.g1_2<Any?>
+}
