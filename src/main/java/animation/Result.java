@@ -1,14 +1,14 @@
 package animation;
 
 /**
- * Base for outcomes. Value and tag are fixed at construction and may be null.
+ * Base for outcomes. Data and message are fixed at construction and may be null.
  */
-public abstract class Result {
-    public final Object value;
-    public final String tag;
+public abstract class Result<T> {
+    public final T data;
+    public final String message;
 
-    public Result(Object value, String tag) {
-        this.value = value;
-        this.tag = tag;
+    public Result(T data, String message) {
+        this.data = data;
+        this.message = message;
     }
 }

@@ -43,7 +43,7 @@ class FirebaseSignInHelper(
                         it.g()?.toString()
                     )
                 },
-                errorMessage = null
+                error = null
             )
         } catch (e: Exception) {
             ek.d_2.a.c("signInWithIntent: ${e.message}")
@@ -53,7 +53,7 @@ class FirebaseSignInHelper(
             if (e is CancellationException) throw e
             Error(
                 data = null,
-                errorMessage = e.message
+                error = e.message
             )
         }
     }
@@ -75,7 +75,7 @@ class FirebaseSignInHelper(
                         it.g()?.toString()
                     )
                 },
-                errorMessage = null
+                error = null
             )
         } catch (e: Exception) {
             // The log tag reads "signInWithIntent" here too, so log lines alone don't tell the two
@@ -85,7 +85,7 @@ class FirebaseSignInHelper(
             if (e is CancellationException) throw e
             Error(
                 data = null,
-                errorMessage = e.message
+                error = e.message
             )
         }
     }
@@ -98,14 +98,14 @@ class FirebaseSignInHelper(
             firebaseAuth.signOut()
             Success(
                 data = SignOutResponse(isSignedOut = true),
-                errorMessage = null
+                error = null
             )
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is CancellationException) throw e
             Error(
                 data = SignOutResponse(isSignedOut = false),
-                errorMessage = e.message
+                error = e.message
             )
         }
 }
