@@ -18,7 +18,7 @@ import ya.f0_2
  * Implements AuthRepository on top of FirebaseAuth; every call reports failure as an Error result
  * instead of throwing, except coroutine cancellation.
  */
-class FirebaseSignInHelper(
+open class FirebaseSignInHelper(
     credentialsClient: l_2,
     private val firebaseAuth: FirebaseAuth
 ) : AuthRepository {

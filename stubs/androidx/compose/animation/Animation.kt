@@ -52,7 +52,7 @@ interface AnimatedVisibilityScope {
     companion object : AnimatedVisibilityScope
 }
 
-interface AnimatedContentScope : AnimatedVisibilityScope {
+interface AnimatedContentScope : AnimatedVisibilityScope, u.r_2 {
     companion object : AnimatedContentScope
 }
 

@@ -230,7 +230,7 @@ fun Surface(
     tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
     shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
     content: @Composable () -> Unit,
-) = emitNode("Surface", modifier, content)
+) = emitNode("Surface", modifier, content) { this.color = color }
 
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =

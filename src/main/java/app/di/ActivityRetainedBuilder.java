@@ -18,4 +18,14 @@ public final class ActivityRetainedBuilder implements ActivityInjector, Activity
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    /**
+     * The retained-component builder that ViewModelFactoryProvider makes under this name: it
+     * carries the singleton component and the retained lifecycle.
+     */
+    public Object retainedLifecycle;
+
+    public ActivityRetainedBuilder(SingletonComponentImpl singletonComponent, int kind) {
+        this(singletonComponent, (ActivityRetainedComponentImpl) null);
+    }
 }

@@ -13,6 +13,7 @@ class LayoutNode(var name: String = "Layout") {
     var contentDescription: String? = null
     var value: String? = null
     var selected: Boolean? = null
+    var color: Any? = null
     var enabled: Boolean = true
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
@@ -43,6 +44,7 @@ class LayoutNode(var name: String = "Layout") {
         shownDescription?.let { append(" [").append(it).append(']') }
         value?.let { append(" value=\"").append(it).append('"') }
         selected?.let { append(if (it) " (selected)" else " (not selected)") }
+        color?.let { append(" color=").append(it) }
         if (!enabled) append(" (disabled)")
         if (clickHandler != null) append(" <click>")
         if (onValueChange != null) append(" <input>")

@@ -1,0 +1,16 @@
+package analytics
+
+import he.AiLanguage
+import he.AppTheme
+import kotlinx.coroutines.flow.Flow
+
+/** A settings value that the main screen applies (the theme). */
+interface AnalyticsState
+
+/** The settings store: the theme and the AI answer language. */
+interface AnalyticsTracker {
+    val theme: Flow<AppTheme>
+    val language: Flow<AiLanguage>
+    suspend fun setTheme(theme: AppTheme)
+    suspend fun setLanguage(language: AiLanguage)
+}

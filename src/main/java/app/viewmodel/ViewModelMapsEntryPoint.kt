@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** Entry point through which the view-model factory reads the view-model component's providers. */
+interface ViewModelMapsEntryPoint

@@ -1,0 +1,27 @@
+import com.mimevio.fisch.AppDriver
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app's start under Robolectric (the README's start command): launches MainActivity under
+ * BaseApplication, prints what the screen shows, then carries out the actions given in the
+ * `actions` property ("click:Label; type:Label=text; back"), printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        val app = AppDriver()
+        println(app.dump())
+        System.getProperty("actions").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty).forEach { action ->
+            when {
+                action == "back" -> app.back()
+                action.startsWith("click:") -> app.click(action.removePrefix("click:"))
+                action.startsWith("type:") -> action.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it[1]) }
+                else -> error("unknown action $action")
+            }
+            println("> $action\n" + app.dump())
+        }
+    }
+}

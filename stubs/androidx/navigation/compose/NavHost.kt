@@ -1,0 +1,77 @@
+// Stand-in for AndroidX Navigation Compose (androidx.navigation.compose), not the real library:
+// NavHost shows the content of the current back-stack entry and takes back presses while there is
+// an entry to go back to; the entry is the view-model store owner of its screen.
+package androidx.navigation.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.ComposeDestination
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+@Composable
+fun rememberNavController(): NavHostController {
+    val context = LocalContext.current
+    val owner = LocalViewModelStoreOwner.current
+    return remember {
+        NavHostController(context).apply {
+            viewModelFactory = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory() }
+        }
+    }
+}
+
+fun NavGraphBuilder.composable(route: String, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+    addDestination(ComposeDestination(route, content))
+
+fun NavGraphBuilder.navigation(startDestination: String, route: String, builder: NavGraphBuilder.() -> Unit) =
+    addDestination(NavGraphBuilder(route, startDestination).apply(builder).build())
+
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    route: String? = null,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    val graph = remember(route, startDestination, builder) { NavGraphBuilder(route, startDestination).apply(builder).build() }
+    remember(graph) { navController.graph = graph }
+    val entry = navController.currentBackStackEntry ?: return
+    BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
+    emitNode("NavHost", modifier, {
+        key(entry.id) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) { showDestination(entry) }
+        }
+    }, builder)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun showDestination(entry: NavBackStackEntry) {
+    val content = (entry.destination as ComposeDestination).content
+    if (content is Function4<*, *, *, *, *>) {
+        (content as Function4<Any?, Any?, Any?, Int, Any?>).invoke(AnimatedContentScope, entry, currentComposer, 0)
+    } else {
+        (content as Function2<AnimatedContentScope, NavBackStackEntry, Any?>).invoke(AnimatedContentScope, entry)
+    }
+}
+
+@Composable
+fun NavHostController.currentBackStackEntryAsState(): State<NavBackStackEntry?> {
+    val s = remember { mutableStateOf(currentBackStackEntry) }
+    s.value = currentBackStackEntry
+    return s
+}

@@ -1,0 +1,11 @@
+// Stand-in for R8-merged helpers under the short name k6.o_2 that the compiled code uses, not the
+// real library: B is Guava's checkNonnegative.
+package k6
+
+object o_2 {
+    @JvmStatic
+    fun B(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for R8-merged library functions under the short name kg.b_2 that the compiled code
+// uses, not the real library: Y is Navigation Compose's composable(), F0 its navigation().
+package kg
+
+import androidx.navigation.ComposeDestination
+import androidx.navigation.NavGraphBuilder
+
+object b_2 {
+    /** composable(builder, route, arguments, deepLinks, enterTransition, exitTransition, content, defaults). */
+    @JvmStatic
+    fun Y(builder: NavGraphBuilder, route: String, arguments: Any?, deepLinks: Any?, enter: Any?, exit: Any?, content: Any, defaults: Int) =
+        builder.addDestination(ComposeDestination(route, content))
+
+    /** navigation(builder, startDestination, route, graph builder). */
+    @JvmStatic
+    fun F0(builder: NavGraphBuilder, startDestination: String, route: String, graph: (Any?) -> Unit) =
+        builder.addDestination(NavGraphBuilder(route, startDestination).apply { graph(this) }.build())
+}

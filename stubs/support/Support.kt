@@ -1,0 +1,8 @@
+// Stand-in for R8-merged library helpers under the name support.Support that the first commit
+// uses, not the real library: checkNotNullFromProvides is Dagger's.
+package support
+
+object Support {
+    @JvmStatic
+    fun checkNotNullFromProvides(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

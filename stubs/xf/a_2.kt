@@ -1,0 +1,6 @@
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// generated code uses, not the real library (hilt-android is an .aar this build cannot use).
+// xf.a_2 is the activity-retained component.
+package xf
+
+interface a_2
