@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation and CancellableContinuationImpl under the
+// R8 names pi.k_2 and pi.l_2, not the real library: l_2 wraps a real CancellableContinuation, and
+// i(cause) cancels it.
+package pi
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+
+interface k_2 {
+    fun i(cause: Throwable?): Boolean
+}
+
+class l_2<T>(private val continuation: CancellableContinuation<T>) : k_2, Continuation<T> by continuation {
+    override fun i(cause: Throwable?): Boolean = continuation.cancel(cause)
+}
