@@ -9,4 +9,5 @@ interface AuthRepository : repository.AuthRepository {
     suspend fun signInWithIntent(authResultData: String): Result<SignedInResponse>
     suspend fun signInWithToken(idToken: String): Result<SignedInResponse>
     suspend fun signOut(): Result<SignOutResponse>
+    fun signedInUser(): SignedInResponse?
 }
