@@ -1,0 +1,12 @@
+package network
+
+import app.network.CertificatePins
+import http.CertificatePinner
+
+/**
+ * The networking bindings' shared pinner: the first commit's CertificatePins.
+ */
+object NetworkModule {
+    @JvmField
+    val CERTIFICATE_PINNER = CertificatePinner(CertificatePins.pinner)
+}
