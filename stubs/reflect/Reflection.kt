@@ -1,0 +1,9 @@
+// Stand-in for Retrofit's Reflection (Platform's method helper) under the name reflect.Reflection
+// that the first commit uses, not the real library.
+package reflect
+
+import java.lang.reflect.Method
+
+class Reflection {
+    fun isDefaultMethod(method: Method) = method.isDefault
+}
