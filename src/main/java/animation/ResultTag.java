@@ -1,10 +1,10 @@
 package animation;
 
-public final class ResultTag extends Result {
+public final class ResultTag<T> extends Result<T> {
      /**
       * Tag variant of Result; it passes value and tag unchanged.
       */
-     public ResultTag(Object value, String tag) {
+     public ResultTag(T value, String tag) {
         super(value, tag);
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.mapping
 
-import animation.Loading
+import animation.ResultTag as Loading
 import animation.Result
 import animation.Success
 import com.mimevio.fisch.feature.home.domain.model.Current
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * function, so no Success is emitted.
  */
 internal suspend fun FlowCollector<Result<Weather>>.WeatherFetchLambda(
-    repository: WeatherRepository,
+    repository: weather.WeatherRemoteDataSource,
     latitude: Double,
     longitude: Double,
 ) {

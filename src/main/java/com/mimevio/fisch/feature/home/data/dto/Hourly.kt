@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.home.data.dto
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parallel lists: entry i of each list describes the same hour, so indexes must stay aligned.

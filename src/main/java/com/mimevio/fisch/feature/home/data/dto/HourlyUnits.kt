@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.home.data.dto
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unit labels for the matching fields in Hourly; every field may be absent.

@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.home.data.dto
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Weather payload keyed by snake_case names; every field defaults to null, so missing sections
