@@ -20,13 +20,16 @@ class Timber private constructor() {
             Log.println(priority, tag, listOfNotNull(message, t?.let(Log::getStackTraceString)).joinToString("\n"))
         }
 
-        fun v(message: String?, vararg args: Any?) = log(Log.VERBOSE, null, message?.format(*args))
-        fun d(message: String?, vararg args: Any?) = log(Log.DEBUG, null, message?.format(*args))
-        fun i(message: String?, vararg args: Any?) = log(Log.INFO, null, message?.format(*args))
-        fun w(message: String?, vararg args: Any?) = log(Log.WARN, null, message?.format(*args))
-        fun e(message: String?, vararg args: Any?) = log(Log.ERROR, null, message?.format(*args))
+        /** As in Timber, a message is formatted only when arguments come with it. */
+        private fun String?.formatWith(args: Array<out Any?>) = if (args.isEmpty()) this else this?.format(*args)
+
+        fun v(message: String?, vararg args: Any?) = log(Log.VERBOSE, null, message.formatWith(args))
+        fun d(message: String?, vararg args: Any?) = log(Log.DEBUG, null, message.formatWith(args))
+        fun i(message: String?, vararg args: Any?) = log(Log.INFO, null, message.formatWith(args))
+        fun w(message: String?, vararg args: Any?) = log(Log.WARN, null, message.formatWith(args))
+        fun e(message: String?, vararg args: Any?) = log(Log.ERROR, null, message.formatWith(args))
         fun e(t: Throwable?) = log(Log.ERROR, t, null)
-        fun e(t: Throwable?, message: String?, vararg args: Any?) = log(Log.ERROR, t, message?.format(*args))
+        fun e(t: Throwable?, message: String?, vararg args: Any?) = log(Log.ERROR, t, message.formatWith(args))
     }
 
     companion object Forest : Tree() {
