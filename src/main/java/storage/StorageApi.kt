@@ -9,7 +9,7 @@ import logging.Logger
 import kotlinx.coroutines.tasks.await
 import datasource.StorageSource
 
-class StorageApi(
+open class StorageApi(
   private val storage: FirebaseStorage,
   private val auth: FirebaseAuth,
 ) : StorageSource {

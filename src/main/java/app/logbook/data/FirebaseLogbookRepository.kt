@@ -9,8 +9,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.ktx.toObject
+import com.mimevio.fisch.core.firebase.firestore.data.dto.LogbookResponse
 import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import ek.Logs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import pe.LogbookRepository
 import qe.LogbookLocation
@@ -81,7 +84,7 @@ class FirebaseLogbookRepository(
                 if (result is Error) throw Exception(result.message)
             }
             logbookCollection.document(logbookId).delete().await()
-            val locations = userCollection.d(logbookId, "logbook").get().await()
+            val locations = userCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbookId)).get().await()
             locations.forEach { it.reference.delete().await() }
             Success(true, null)
         } catch (e: Exception) {
@@ -114,7 +117,7 @@ class FirebaseLogbookRepository(
                 imageUri
             } else logbook.fotoIkan
             if (latitude != null && longitude != null) {
-                val locations = userCollection.d(logbook.id, "logbook").get().await()
+                val locations = userCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbook.id!!)).get().await()
                 for (LocationDocument in locations) {
                     val locationDocument = LocationDocument.toObject<MapResponse>()
                     // A location that already holds these coordinates ends the loop
@@ -145,6 +148,25 @@ class FirebaseLogbookRepository(
         } catch (e: Exception) {
             Error(false, e.message ?: "Something went wrong!")
         }
+    }
+
+    override fun getLogbooks(): Flow<Result<List<LogbookResponse>>> = read {
+        logbookCollection.whereEqualTo("email", signedInEmail()).get().await().map { it.toObject<LogbookResponse>() }
+    }
+
+    override fun getLogbook(logbookId: String): Flow<Result<LogbookResponse>> = read {
+        logbookCollection.document(logbookId).get().await().toObject<LogbookResponse>() ?: throw Exception("Catch not found")
+    }
+
+    override fun getLocations(): Flow<Result<List<MapResponse>>> = read {
+        userCollection.whereEqualTo("email", signedInEmail()).get().await().map { it.toObject<MapResponse>() }
+    }
+
+    private fun signedInEmail(): String = auth.currentUser?.email ?: throw Exception("Something went wrong!")
+
+    // One read as a flow of its outcome; a failure becomes an Error with its message
+    private fun <T> read(block: suspend () -> T): Flow<Result<T>> = flow {
+        emit(try { Success(block(), null) } catch (e: Exception) { Error(null, e.message ?: "Something went wrong!") })
     }
 
     // Derives the path handed to the storage source from an image URL

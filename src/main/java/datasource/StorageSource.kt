@@ -1,0 +1,4 @@
+package datasource
+
+/** The name storage.StorageApi gives te.StorageSource. */
+interface StorageSource : storage.StorageRepository

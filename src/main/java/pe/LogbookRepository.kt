@@ -1,0 +1,4 @@
+package pe
+
+/** The other name of logbookrepo.LogbookRepository. */
+interface LogbookRepository : logbookrepo.LogbookRepository

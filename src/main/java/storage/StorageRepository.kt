@@ -1,0 +1,4 @@
+package storage
+
+/** The name the DI graph gives te.StorageSource. */
+interface StorageRepository : te.StorageSource
