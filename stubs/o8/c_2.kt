@@ -6,8 +6,14 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object c_2 {
+    /** edit(store, transform), called with its continuation: the edit's result, or the suspended marker. */
     @JvmStatic
-    suspend fun L(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+    fun L(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { store.edit(transform); Unit }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -17,10 +17,10 @@ class RetainedLifecycle
 
 class InjectingViewModelFactory(
     keys: Set<*>,
-    delegate: ViewModelProvider.Factory,
+    delegate: androidx.lifecycle.y0_2,
     builder: dagger.hilt.android.internal.builders.ViewModelComponentBuilder,
 ) : ViewModelProvider.Factory {
-    private val factory = DelegatingViewModelFactory(keys, delegate, builder)
+    private val factory = DelegatingViewModelFactory(keys, delegate as ViewModelProvider.Factory, builder)
     override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass) as T
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = factory.create(modelClass, extras) as T
 }

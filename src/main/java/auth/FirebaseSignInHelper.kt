@@ -108,4 +108,7 @@ open class FirebaseSignInHelper(
                 error = e.message
             )
         }
+
+    override fun signedInUser(): SignedInResponse? =
+        firebaseAuth.currentUser?.let { SignedInResponse(it.b.a, it.b.c, it.b.f, it.g()?.toString()) }
 }

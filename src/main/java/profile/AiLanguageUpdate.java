@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Copies a newly emitted AI language's value into the profile state.
  */
-public final class AiLanguageUpdate extends SuspendLambda implements Function2 {
+public final class AiLanguageUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
     public final ProfileViewModel viewModel;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Recomputes the catch and visit counts from a logbook result and writes them into the view
  * model's state.
  */
-public final class StatsUpdate extends SuspendLambda implements Function2 {
+public final class StatsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
     public final ProfileViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preferences edit that records the user as signed in.
  */
-public final class SaveSignedInAction extends SuspendLambda implements Function2 {
+public final class SaveSignedInAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public SaveSignedInAction(int arity, Continuation completion) {

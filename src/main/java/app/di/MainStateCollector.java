@@ -17,7 +17,7 @@ import results.Results;
 /**
  * Coroutine block that copies each emitted analytics state into the view model's state.
  */
-public final class MainStateCollector extends SuspendLambda implements Function2 {
+public final class MainStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object _currentState;
 
     public final MainViewModel viewModel;

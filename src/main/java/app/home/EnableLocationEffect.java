@@ -22,7 +22,7 @@ import state.StateHolder;
 
 import support.ComparisonUtils;
 
-public final class EnableLocationEffect extends SuspendLambda implements Function2 {
+public final class EnableLocationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final Context context;
     public final StateHolder loadingState;

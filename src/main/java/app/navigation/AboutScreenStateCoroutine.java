@@ -14,7 +14,7 @@ import app.kotlin.result.ComparisonUtils;
 /**
  * Sets the scaffold to the About title with a back handler bound to the navigation controller.
  */
-public final class AboutScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class AboutScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectionState navController;
     public final MutableState state;

@@ -16,7 +16,7 @@ import app.logbook.add.FormState;
  * Sets the scaffold to the Add Catch title with a back handler built from the repository and form
  * state.
  */
-public final class AddCatchStateCoroutine extends SuspendLambda implements Function2 {
+public final class AddCatchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectionState repository;
     public final FormState formState;

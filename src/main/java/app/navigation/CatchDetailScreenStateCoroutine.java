@@ -19,7 +19,7 @@ import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel;
  * Sets the scaffold to the Detail Catch title with a back handler, plus an action handler only
  * once loading has finished.
  */
-public final class CatchDetailScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class CatchDetailScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectionState navController;
     public final StateHolder loadingState;

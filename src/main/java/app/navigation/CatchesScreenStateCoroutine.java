@@ -12,7 +12,7 @@ import app.kotlin.result.ComparisonUtils;
 /**
  * Sets the scaffold to the Catches title with no icon, back handler or action handler.
  */
-public final class CatchesScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class CatchesScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

@@ -15,7 +15,7 @@ import com.mimevio.fisch.R;
  * Sets the scaffold to the Home title with the launcher foreground icon and no back or action
  * handler.
  */
-public final class HomeScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class HomeScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

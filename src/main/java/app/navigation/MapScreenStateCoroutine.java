@@ -12,7 +12,7 @@ import app.kotlin.result.ComparisonUtils;
 /**
  * Sets the scaffold to the Map title with no icon, back handler or action handler.
  */
-public final class MapScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class MapScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

@@ -15,7 +15,7 @@ import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
 /**
  * Sets the scaffold to the Profile title with only an action handler, bound to the view model.
  */
-public final class ProfileScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
     public final MutableState state;
