@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.currentViewModelStoreOwner
 import androidx.navigation.ComposeDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -26,7 +27,7 @@ import androidx.navigation.NavHostController
 @Composable
 fun rememberNavController(): NavHostController {
     val context = LocalContext.current
-    val owner = LocalViewModelStoreOwner.current
+    val owner = currentViewModelStoreOwner
     return remember {
         NavHostController(context).apply {
             viewModelFactory = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory() }

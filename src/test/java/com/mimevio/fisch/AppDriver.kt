@@ -26,9 +26,9 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = activity.composeView()?.dump() ?: ""
             if (now == last && activity.viewModel.shouldShowSplashScreen.value.not()) same++ else same = 0
-            if (same >= 3) return this
+            if (same >= 8) return this
             last = now
-            Thread.sleep(10)
+            Thread.sleep(25)
         }
         return this
     }

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferencesimpl.UserPreferencesImpl
 import userdata.DataStoreFlows
-import userdata.SaveSignedInAction
-import o8.c_2
+import userdata.LocalUserManagerImpl
+import androidx.datastore.preferences.core.edit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -31,7 +31,7 @@ class StartTest {
     fun savedFlagsPickSignInThenMain() {
         runBlocking { UserPreferencesImpl(context).saveOnBoardingState() }
         assertEquals("signInNavigation", route(AppDriver()))
-        runBlocking { c_2.L(DataStoreFlows.dataOf(context), SaveSignedInAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }
+        runBlocking { DataStoreFlows.dataOf(context).edit { it[LocalUserManagerImpl.SIGNED_IN] = true } }
         assertEquals("mainNavigation", route(AppDriver()))
     }
 
