@@ -4,14 +4,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's start under Robolectric (the README's start command): launches MainActivity under
- * BaseApplication, prints what the screen shows, then carries out the actions given in the
+ * The app's start under Robolectric (the README's start command): starts the forecast stand-in
+ * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
  * `actions` property ("click:Label; type:Label=text; back"), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
+        forecast.ForecastServer.startForApp()
         val app = AppDriver()
         println(app.dump())
         System.getProperty("actions").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty).forEach { action ->
