@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 @Suppress("UNCHECKED_CAST")
-class b_2(val key: Int, val tracked: Boolean, block: Any) :
+open class b_2(val key: Int, val tracked: Boolean, block: Any) :
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,

@@ -109,7 +109,7 @@ class NavOptionsBuilder {
     }
 }
 
-open class NavController(val context: android.content.Context) {
+open class NavController(val context: android.content.Context) : app.connection.ConnectionState() {
     private val stack = mutableStateOf<List<NavBackStackEntry>>(emptyList())
     private val current = MutableStateFlow<NavBackStackEntry?>(null)
     private var graphValue: NavGraph? = null

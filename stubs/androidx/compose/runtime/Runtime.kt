@@ -495,7 +495,7 @@ object StateObservers {
 }
 
 /** The one state class: it carries every name that the code uses for State and MutableState. */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : s0.g1_2<T>, runtime.MutableState<T> {
+open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : s0.g1_2<T>, runtime.MutableState<T>, app.compose.runtime.MutableState<T> {
     @Volatile
     private var stored: T = value
 

@@ -63,8 +63,9 @@ fun NavHost(
 @Suppress("UNCHECKED_CAST")
 private fun showDestination(entry: NavBackStackEntry) {
     val content = (entry.destination as ComposeDestination).content
-    if (content is Function4<*, *, *, *, *>) {
-        (content as Function4<Any?, Any?, Any?, Int, Any?>).invoke(AnimatedContentScope, entry, currentComposer, 0)
+    // A compiled composable lambda takes (scope, entry, composer, changed); a plain one (scope, entry).
+    if (Function4::class.java.isInstance(content)) {
+        Invoke.invoke4(content, AnimatedContentScope, entry, currentComposer, 0)
     } else {
         (content as Function2<AnimatedContentScope, NavBackStackEntry, Any?>).invoke(AnimatedContentScope, entry)
     }

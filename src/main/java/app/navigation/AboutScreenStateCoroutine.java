@@ -6,7 +6,7 @@ import app.connection.ConnectionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -19,21 +19,21 @@ public final class AboutScreenStateCoroutine extends SuspendLambda implements Fu
     public final ConnectionState navController;
     public final MutableState state;
 
-    public AboutScreenStateCoroutine(ConnectionState navController, MutableState state, Continuation2 delegate) {
+    public AboutScreenStateCoroutine(ConnectionState navController, MutableState state, Continuation delegate) {
         super(2, delegate);
         this.navController = navController;
         this.state = state;
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // The copy keeps navController and state; only the continuation is replaced.
         return new AboutScreenStateCoroutine(navController, state, completion);
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        AboutScreenStateCoroutine fn = (AboutScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        AboutScreenStateCoroutine fn = (AboutScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

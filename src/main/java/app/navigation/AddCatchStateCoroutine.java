@@ -6,7 +6,7 @@ import app.connection.ConnectionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -22,7 +22,7 @@ public final class AddCatchStateCoroutine extends SuspendLambda implements Funct
     public final FormState formState;
     public final MutableState state;
 
-    public AddCatchStateCoroutine(ConnectionState repository, FormState formState, MutableState state, Continuation2 delegate) {
+    public AddCatchStateCoroutine(ConnectionState repository, FormState formState, MutableState state, Continuation delegate) {
         super(2, delegate);
         this.repository = repository;
         this.formState = formState;
@@ -30,14 +30,14 @@ public final class AddCatchStateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // The new instance shares all three captured values; only the continuation changes.
         return new AddCatchStateCoroutine(repository, formState, state, completion);
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        AddCatchStateCoroutine fn = (AddCatchStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        AddCatchStateCoroutine fn = (AddCatchStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

@@ -6,7 +6,7 @@ import app.connection.ConnectionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -33,7 +33,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
             MutableState contentState,
             CatchDetailViewModel viewModel,
             MutableState state,
-            Continuation2 delegate) {
+            Continuation delegate) {
         super(2, delegate);
         this.navController = navController;
         this.loadingState = loadingState;
@@ -43,7 +43,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // The copy carries all five captured values unchanged; only the continuation is new.
         return new CatchDetailScreenStateCoroutine(
                 navController,
@@ -58,7 +58,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
     @Override
     public Object invoke(Object p0, Object p1) {
         CatchDetailScreenStateCoroutine fn =
-                (CatchDetailScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+                (CatchDetailScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -16,20 +16,20 @@ public final class CatchesScreenStateCoroutine extends SuspendLambda implements 
 
     public final MutableState state;
 
-    public CatchesScreenStateCoroutine(MutableState state, Continuation2 delegate) {
+    public CatchesScreenStateCoroutine(MutableState state, Continuation delegate) {
         super(2, delegate);
         this.state = state;
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // Builds a new instance sharing the same state; the first argument is not kept.
         return new CatchesScreenStateCoroutine(state, completion);
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        CatchesScreenStateCoroutine fn = (CatchesScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        CatchesScreenStateCoroutine fn = (CatchesScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

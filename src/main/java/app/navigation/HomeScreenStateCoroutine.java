@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -19,13 +19,13 @@ public final class HomeScreenStateCoroutine extends SuspendLambda implements Fun
 
     public final MutableState state;
 
-    public HomeScreenStateCoroutine(MutableState state, Continuation2 delegate) {
+    public HomeScreenStateCoroutine(MutableState state, Continuation delegate) {
         super(2, delegate);
         this.state = state;
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // Each call builds a new instance sharing the same state; the first argument is not kept.
         return new HomeScreenStateCoroutine(state, completion);
     }
@@ -33,7 +33,7 @@ public final class HomeScreenStateCoroutine extends SuspendLambda implements Fun
     @Override
     public Object invoke(Object p0, Object p1) {
         // The body runs to completion here, and invoke always returns Unit.
-        HomeScreenStateCoroutine fn = (HomeScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        HomeScreenStateCoroutine fn = (HomeScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

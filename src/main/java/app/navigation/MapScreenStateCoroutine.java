@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -16,13 +16,13 @@ public final class MapScreenStateCoroutine extends SuspendLambda implements Func
 
     public final MutableState state;
 
-    public MapScreenStateCoroutine(MutableState state, Continuation2 delegate) {
+    public MapScreenStateCoroutine(MutableState state, Continuation delegate) {
         super(2, delegate);
         this.state = state;
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // Builds a new instance sharing the same state; the first argument is not kept.
         return new MapScreenStateCoroutine(state, completion);
     }
@@ -30,7 +30,7 @@ public final class MapScreenStateCoroutine extends SuspendLambda implements Func
     @Override
     public Object invoke(Object p0, Object p1) {
         // invoke runs the body once and returns Unit whatever the body yields.
-        MapScreenStateCoroutine fn = (MapScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        MapScreenStateCoroutine fn = (MapScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

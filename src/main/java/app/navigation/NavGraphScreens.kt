@@ -19,5 +19,5 @@ object NavGraphScreens {
     val signInScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
     @JvmField
-    val mainNavigator: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+    val mainNavigator: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { MainNavigator() }
 }

@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.kotlin.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
@@ -20,21 +20,21 @@ public final class ProfileScreenStateCoroutine extends SuspendLambda implements 
     public final ProfileViewModel viewModel;
     public final MutableState state;
 
-    public ProfileScreenStateCoroutine(ProfileViewModel viewModel, MutableState state, Continuation2 delegate) {
+    public ProfileScreenStateCoroutine(ProfileViewModel viewModel, MutableState state, Continuation delegate) {
         super(2, delegate);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public Continuation2 create(Object p0, Continuation2 completion) {
+    public Continuation create(Object p0, Continuation completion) {
         // The copy keeps the view model and state; only the continuation is replaced.
         return new ProfileScreenStateCoroutine(viewModel, state, completion);
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        ProfileScreenStateCoroutine fn = (ProfileScreenStateCoroutine) create((CoroutineScope) p0, (Continuation2) p1);
+        ProfileScreenStateCoroutine fn = (ProfileScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit result = Unit.INSTANCE;
         fn.invokeSuspend(result);
         return result;

@@ -14,7 +14,7 @@ public abstract class Routes {
 
     public final static ComposableBlock catchesRoute =
             new ComposableBlock(-496099749,
-                    ScreenContent.SIGN_IN_SCREEN,
+                    ScreenContent.SECOND_SCREEN,
                     false);
 
     public final static ComposableBlock mapRoute =

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.kotlin.functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.intrinsics.Intrinsics;
 
 /**
@@ -10,14 +10,14 @@ public final class
         ScaffoldViewState {
     public final String topAppBarTitle;
     public final Integer navigationIcon;
-    public final ActionFunction0 onBackClick;
-    public final ActionFunction0 onActionClick;
+    public final Function0 onBackClick;
+    public final Function0 onActionClick;
 
     public ScaffoldViewState(
             String topAppBarTitle,
             Integer navigationIcon,
-            ActionFunction0 onBackClick,
-            ActionFunction0 onActionClick) {
+            Function0 onBackClick,
+            Function0 onActionClick) {
         this.topAppBarTitle = topAppBarTitle;
         this.navigationIcon = navigationIcon;
         this.onBackClick = onBackClick;
@@ -28,7 +28,7 @@ public final class
     public ScaffoldViewState(
             String topAppBarTitle,
             Integer navigationIcon,
-            ActionFunction0 onBackClick,
+            Function0 onBackClick,
             int mask) {
         // For example, mask 5 (bits 1 and 4) nulls the title and the back handler but keeps the
         // icon.

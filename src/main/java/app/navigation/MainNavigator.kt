@@ -1,0 +1,132 @@
+package app.navigation
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.ComposeDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.compose.runtime.MutableState
+import app.ui.screens.NavItem
+import kotlinx.coroutines.CoroutineScope
+
+/** The top bar state that each screen of the main navigator sets. */
+val LocalScaffoldState = staticCompositionLocalOf<MutableState<ScaffoldViewState>> { error("no main navigator") }
+
+/** The main navigator's controller, for the screens inside it. */
+val LocalMainNavController = staticCompositionLocalOf<NavHostController> { error("no main navigator") }
+
+object MainRoutes {
+    const val HOME = "home"
+    const val CATCHES = "catches"
+    const val MAP = "map"
+    const val PROFILE = "profile"
+    const val ADD_CATCH = "addCatch"
+    const val CATCH_DETAIL = "catchDetail/{id}"
+    const val ABOUT = "about"
+
+    /** The routes of the bottom bar, in its order; the middle one is the Add Catch button's. */
+    val tabs = listOf(HOME, CATCHES, ADD_CATCH, MAP, PROFILE)
+}
+
+private fun icon(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
+
+val NavItems = listOf("Home", "Catches", "Add Catch", "Map", "Profile").map { NavItem(icon(it), icon(it), it) }
+
+/** Runs a screen's top-bar coroutine once it shows. */
+@Composable
+fun ScreenState(effect: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = effect as suspend CoroutineScope.() -> Unit)
+}
+
+/** The main screen: its top bar, the bottom bar of the tabs, and the screens behind them. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MainNavigator() {
+    val navController = rememberNavController()
+    @Suppress("UNCHECKED_CAST")
+    val scaffold = remember { mutableStateOf(ScaffoldViewState("Home", null, null, null)) as MutableState<ScaffoldViewState> }
+    val route = navController.currentDestination?.route
+    val selected = MainRoutes.tabs.indexOf(route)
+    CompositionLocalProvider(LocalScaffoldState provides scaffold, LocalMainNavController provides navController) {
+        Scaffold(
+            topBar = { MainTopBar(scaffold.value) },
+            bottomBar = {
+                if (selected >= 0) NavigationBar {
+                    NavItems.forEachIndexed { index, item ->
+                        if (index == 2) FloatingActionButton(onClick = { navController.navigate(MainRoutes.ADD_CATCH) }) { Text(item.label) }
+                        else NavigationBarItem(index == selected, { navController.navigate(MainRoutes.tabs[index]) { launchSingleTop = true } }, { Icon(item.unselectedIcon, null) }, label = { Text(item.label) })
+                    }
+                }
+            },
+        ) {
+            NavHost(navController, MainRoutes.HOME) {
+                addDestination(ComposeDestination(MainRoutes.HOME, Routes.homeRoute))
+                addDestination(ComposeDestination(MainRoutes.CATCHES, Routes.catchesRoute))
+                addDestination(ComposeDestination(MainRoutes.MAP, Routes.mapRoute))
+                addDestination(ComposeDestination(MainRoutes.PROFILE, ScreenContent.PROFILE_SCREEN))
+                addDestination(ComposeDestination(MainRoutes.ADD_CATCH, ScreenContent.ADD_CATCH_SCREEN))
+                addDestination(ComposeDestination(MainRoutes.CATCH_DETAIL, ScreenContent.CATCH_DETAIL_SCREEN))
+                addDestination(ComposeDestination(MainRoutes.ABOUT, ScreenContent.ABOUT_SCREEN))
+            }
+        }
+    }
+}
+
+/** The top bar: title, the back button or the screen's icon, and the screen's action. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MainTopBar(state: ScaffoldViewState) = TopAppBar(
+    title = { Text(state.topAppBarTitle ?: "") },
+    navigationIcon = {
+        val back = state.onBackClick
+        val iconRes = state.navigationIcon
+        if (back != null) IconButton(onClick = { back.invoke() }) { Icon(icon("Back"), "Back") }
+        else if (iconRes != null) Icon(painterResource(iconRes), null)
+    },
+    actions = { state.onActionClick?.let { action -> IconButton(onClick = { action.invoke() }) { Icon(icon("More"), "More") } } },
+)
+
+/** The screens of the main navigator, as the compiled routes take them. */
+object ScreenContent {
+    private fun screen(content: @Composable () -> Unit): (Any?, Any?, Composer, Int) -> Unit = { _, _, _, _ -> content() }
+
+    @JvmField
+    val FIRST_SCREEN = screen { ScreenState(HomeScreenStateCoroutine(LocalScaffoldState.current, null)) }
+
+    @JvmField
+    val SECOND_SCREEN = screen { ScreenState(CatchesScreenStateCoroutine(LocalScaffoldState.current, null)) }
+
+    @JvmField
+    val THIRD_SCREEN = screen { ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null)) }
+
+    @JvmField
+    val PROFILE_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Profile", null, null, null) }
+
+    @JvmField
+    val ADD_CATCH_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null) }
+
+    @JvmField
+    val CATCH_DETAIL_SCREEN = screen { }
+
+    @JvmField
+    val ABOUT_SCREEN = screen { ScreenState(AboutScreenStateCoroutine(LocalMainNavController.current, LocalScaffoldState.current, null)) }
+}

@@ -1,0 +1,6 @@
+package app.ui.screens
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** An item of the bottom bar: its icons when selected and not, and its label. */
+data class NavItem(val selectedIcon: ImageVector?, val unselectedIcon: ImageVector, val label: String)

@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableState and State under the renamed names app.compose.runtime.* that
+// the first commit uses, not the real library.
+package app.compose.runtime
+
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>, StateHolder<T>
+
+interface StateHolder<T> : androidx.compose.runtime.State<T>
