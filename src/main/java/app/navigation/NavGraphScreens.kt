@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import com.mimevio.fisch.feature.auth.presentation.SignInScreen
+import com.mimevio.fisch.feature.auth.presentation.SignInViewModel
 import com.mimevio.fisch.feature.onboarding.presentation.OnBoardingViewModel
 import onboarding.OnBoardingComponents
 
@@ -16,7 +18,9 @@ object NavGraphScreens {
     }
 
     @JvmField
-    val signInScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+    val signInScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        SignInScreen(hiltViewModel<SignInViewModel>())
+    }
 
     @JvmField
     val mainNavigator: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
