@@ -6,13 +6,16 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The app's start under Robolectric (the README's start command): starts the forecast stand-in
  * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
- * `actions` property ("click:Label; type:Label=text; back"), printing the screen after each.
+ * `actions` property ("click:Label; type:Label=text; back"), printing the screen after each. The
+ * `google.account` ("Name,email") and `facebook.token` properties sign the device in to those accounts.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
         forecast.ForecastServer.startForApp()
+        System.getProperty("google.account")?.split(',', limit = 2)?.let { y3.l_2.googleAccount = it[0] to it[1] }
+        System.getProperty("facebook.token")?.let { com.facebook.login.LoginManager.accessToken = it }
         val app = AppDriver()
         println(app.dump())
         System.getProperty("actions").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty).forEach { action ->

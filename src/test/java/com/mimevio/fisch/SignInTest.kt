@@ -1,0 +1,64 @@
+package com.mimevio.fisch
+
+import androidx.datastore.preferences.core.Preferences
+import com.facebook.login.LoginManager
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import preferencesimpl.UserPreferencesImpl
+import userdata.DataStoreFlows
+import userdata.LocalUserManagerImpl
+import y3.l_2
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val auth get() = FirebaseAuth.getInstance()
+
+    /** Launches the app onboarded and signed out, and clicks [button] on the sign-in screen. */
+    private fun signIn(button: String): AppDriver {
+        auth.signOut()
+        runBlocking { UserPreferencesImpl(context).saveOnBoardingState() }
+        return AppDriver().click(button)
+    }
+
+    private fun route(app: AppDriver) = app.activity.viewModel.startDestination.value
+    private fun prefs(): Preferences = runBlocking { DataStoreFlows.dataOf(context).data.first() }
+
+    @Test
+    fun googleSignInOpensMainAsTheAccount() {
+        l_2.googleAccount = "Ana Lima" to "ana@example.com"
+        val app = signIn("Sign in with Google")
+        assertEquals("mainNavigation", route(app))
+        val user = auth.currentUser!!.b
+        assertEquals("Ana Lima" to "ana@example.com", user.c to user.f)
+    }
+
+    @Test
+    fun facebookSignInOpensMainAsTheAccount() {
+        LoginManager.accessToken = "EAAGm0PX4ZCpsBAFisch"
+        val app = signIn("Sign in with Facebook")
+        assertEquals("mainNavigation", route(app))
+        val uid = auth.currentUser!!.getUid()
+        assertEquals(uid, auth.signInWithCredential(xa.f_2("EAAGm0PX4ZCpsBAFisch")).getResult().let { (it as ya.f0_2).a!!.getUid() })
+    }
+
+    @Test
+    fun refusedCredentialShowsItsMessageAndStays() {
+        l_2.googleAccount = null
+        LoginManager.accessToken = ""
+        val app = signIn("Sign in with Google")
+        assertTrue(app.dump(), app.shows("No credentials available"))
+        app.click("Sign in with Facebook")
+        assertTrue(app.dump(), app.shows("The supplied auth credential is malformed."))
+        assertEquals("signInNavigation", route(app))
+        assertEquals(null, prefs()[LocalUserManagerImpl.SIGNED_IN])
+        assertEquals(null, auth.currentUser)
+    }
+}
