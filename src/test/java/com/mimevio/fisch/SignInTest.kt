@@ -1,6 +1,5 @@
 package com.mimevio.fisch
 
-import androidx.datastore.preferences.core.Preferences
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
@@ -29,7 +28,6 @@ class SignInTest {
     }
 
     private fun route(app: AppDriver) = app.activity.viewModel.startDestination.value
-    private fun prefs(): Preferences = runBlocking { DataStoreFlows.dataOf(context).data.first() }
 
     @Test
     fun googleSignInOpensMainAsTheAccount() {
@@ -46,7 +44,8 @@ class SignInTest {
         val app = signIn("Sign in with Facebook")
         assertEquals("mainNavigation", route(app))
         val uid = auth.currentUser!!.getUid()
-        assertEquals(uid, auth.signInWithCredential(xa.f_2("EAAGm0PX4ZCpsBAFisch")).getResult().let { (it as ya.f0_2).a!!.getUid() })
+        val named = auth.signInWithCredential(xa.f_2("EAAGm0PX4ZCpsBAFisch")).getResult() as ya.f0_2
+        assertEquals(named.a!!.getUid(), uid)
     }
 
     @Test
@@ -58,7 +57,7 @@ class SignInTest {
         app.click("Sign in with Facebook")
         assertTrue(app.dump(), app.shows("The supplied auth credential is malformed."))
         assertEquals("signInNavigation", route(app))
-        assertEquals(null, prefs()[LocalUserManagerImpl.SIGNED_IN])
+        assertEquals(null, runBlocking { DataStoreFlows.dataOf(context).data.first()[LocalUserManagerImpl.SIGNED_IN] })
         assertEquals(null, auth.currentUser)
     }
 }
