@@ -7,6 +7,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import androidx.datastore.preferences.core.edit
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import userdata.DataStoreFlows
+import userdata.LocalUserManagerImpl
 
 /** Launches MainActivity as Android would and waits for what it shows to settle. */
 class AppDriver {
@@ -38,6 +45,19 @@ class AppDriver {
     fun back() = apply { view.pressBack(); settle() }
     fun shows(label: String) = view.findNode(label) != null
     fun dump() = view.dump()
+
+    companion object {
+        /** Sets the onboarding and signed-in flags, and signs [name] in to Firebase, before a launch. */
+        fun signIn(name: String = "Ana Lima", email: String = "ana@example.com") {
+            runBlocking {
+                DataStoreFlows.dataOf(RuntimeEnvironment.getApplication()).edit {
+                    it[LocalUserManagerImpl.ONBOARDED] = true
+                    it[LocalUserManagerImpl.SIGNED_IN] = true
+                }
+            }
+            FirebaseAuth.getInstance().setCurrentUser(FirebaseUser(email, name, email, null))
+        }
+    }
 
     fun close() {
         controller.pause().stop().destroy()

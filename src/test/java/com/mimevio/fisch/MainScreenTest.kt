@@ -1,27 +1,15 @@
 package com.mimevio.fisch
 
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import userdata.DataStoreFlows
-import userdata.LocalUserManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Before
-    fun signedIn() = runBlocking {
-        DataStoreFlows.dataOf(RuntimeEnvironment.getApplication()).edit {
-            it[LocalUserManagerImpl.ONBOARDED] = true
-            it[LocalUserManagerImpl.SIGNED_IN] = true
-        }
-        Unit
-    }
+    fun signedIn() = AppDriver.signIn()
 
     private fun title(app: AppDriver) = app.dump().substringAfter("TopAppBar\n").lines().first { "Text" in it }.trim()
 
