@@ -1,6 +1,5 @@
 package app.logbook
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import animation.Error
@@ -9,7 +8,6 @@ import app.logbook.data.FirebaseLogbookRepository
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.d_2
 import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import firebase.FirebaseApp
@@ -29,28 +27,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import storage.StorageRepository
-import storageimpl.StorageRepositoryImpl
+import org.robolectric.RuntimeEnvironment
+import app.di.SingletonComponentImpl
+import modules.ApplicationContextModule
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LogbookRepositoryTest {
     private val auth = FirebaseAuth.getInstance()
     private val storage = d_2.c(FirebaseApp.getInstance(), null)
 
-    /** The repository as app/di/SwitchingProvider builds it (cases 1 to 4; this build names no bucket). */
-    private val repository = run {
-        val logbooks = FirebaseFirestore.getInstance().collection("logbooks") as firestore.CollectionReference
-        val maps = FirebaseFirestore.getInstance().collection("maps") as firestore.CollectionReference
-        val app = FirebaseApp.getInstance()
-        app.checkNotDeleted()
-        check(app.options.storageBucket == null)
-        val storageRepository = StorageRepositoryImpl(d_2.c(app, null), FirebaseAuth.getInstance()) as StorageRepository
-        FirebaseLogbookRepository(logbooks, maps, FirebaseAuth.getInstance(), storageRepository)
-    }
+    /** The repository as the app's DI graph builds it. */
+    private val repository = (SingletonComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication())).logbookRepository.get()
+        as FirebaseLogbookRepository)
 
     private fun signIn(): String {
         val uid = UUID.randomUUID().toString()
