@@ -11,9 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** The typography, as the compiled code reads it: g is titleLarge. */
+/** The typography, as the compiled code reads it: g is titleLarge, m labelLarge. */
 interface md_2 {
     val g: TextStyle
+    val m: TextStyle
 }
 
 object nd_2 {

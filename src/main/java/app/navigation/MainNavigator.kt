@@ -128,5 +128,8 @@ object ScreenContent {
     val CATCH_DETAIL_SCREEN = screen { }
 
     @JvmField
-    val ABOUT_SCREEN = screen { ScreenState(AboutScreenStateCoroutine(LocalMainNavController.current, LocalScaffoldState.current, null)) }
+    val ABOUT_SCREEN = screen {
+        ScreenState(AboutScreenStateCoroutine(LocalMainNavController.current, LocalScaffoldState.current, null))
+        app.about.AboutScreen()
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation modifiers under the short name androidx.compose.foundation.a_2
+// that the compiled code uses, not the real library: h is Modifier.clickable (enabled unless given
+// and not defaulted).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun h(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, defaults: Int): Modifier =
+        modifier.clickable(enabled = enabled || defaults and 1 != 0) { onClick.invoke() }
+}
