@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Dp
 
 interface LazyGridItemScope {
     companion object : LazyGridItemScope
+
+    fun Modifier.animateItem(): Modifier = this
 }
 
 interface GridCells {

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's collection functions under the short name th.q_2 that the compiled code
+// uses, not the real library: C1 is sortedWith, called with the comparator first.
+package th
+
+object q_2 {
+    @JvmStatic
+    fun <T> C1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
+}
