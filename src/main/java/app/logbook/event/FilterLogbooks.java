@@ -46,7 +46,7 @@ public final class FilterLogbooks extends i_2 implements g_2 {
     public final Object invokeSuspend(Object $result) {
         b_2.U0($result);
 
-        String query = this.query;
+        String query = this.query.toLowerCase(Locale.ROOT);
         List logbooks = this.logbooks;
         SortOrder sortBy = this.sortBy;
 
@@ -61,8 +61,8 @@ public final class FilterLogbooks extends i_2 implements g_2 {
                 String jenisIkan = logbook.getJenisIkan();
                 String jenisIkanNormalized = null;
                 if(jenisIkan != null) {
-                    // Fields are lowercased with Locale.ROOT but the query is used as given; the
-                    // false passed to m_2.S is kept.
+                    // Fields are lowercased with Locale.ROOT, as the query is above, so the
+                    // false passed to m_2.S still matches any case.
                     jenisIkanNormalized = jenisIkan.toLowerCase(Locale.ROOT);
                 }
                 if(jenisIkanNormalized == null) {
