@@ -113,7 +113,10 @@ object ScreenContent {
     val FIRST_SCREEN = screen { ScreenState(HomeScreenStateCoroutine(LocalScaffoldState.current, null)) }
 
     @JvmField
-    val SECOND_SCREEN = screen { ScreenState(CatchesScreenStateCoroutine(LocalScaffoldState.current, null)) }
+    val SECOND_SCREEN = screen {
+        ScreenState(CatchesScreenStateCoroutine(LocalScaffoldState.current, null))
+        com.mimevio.fisch.feature.logbook.catches.CatchesScreen(androidx.hilt.navigation.compose.hiltViewModel())
+    }
 
     @JvmField
     val THIRD_SCREEN = screen { ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null)) }
