@@ -1,12 +1,21 @@
 // Stand-in for Cloud Firestore's Query, CollectionReference and QuerySnapshot
 // (com.google.firebase.firestore), not the real library: a query is a collection and its equality
-// filters, run over the in-memory store when get() is called. Firestore's own query engine
-// (query/target in the first commit) needs a long chain of its internals, so queries run here.
+// filters, run over the in-memory store by the first commit's Firestore query engine
+// (query/target/QueryEngine) when get() is called.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.security.SecureRandom
+import model.DocumentKey
+import model.IndexContext
+import model.MutableDocument
+import model.SnapshotVersion
+import query.filter.Target
+import query.set.DocumentMap
+import query.target.IndexManager
+import query.target.QueryEngine
+import query.target.QueryIndex
 
 open class Query internal constructor(
     internal val firestore: FirebaseFirestore,
@@ -18,11 +27,20 @@ open class Query internal constructor(
         Query(firestore, collectionPath, filters + (field to ClassMapper.encodeValue(value)))
 
     fun get(): Task<QuerySnapshot> {
-        val matches = firestore.documents(collectionPath).filter { (_, data) ->
-            filters.all { (field, value) -> data.containsKey(field) && data[field] == value }
+        val all = firestore.documents(collectionPath).entries.fold(DocumentMap()) { map, (id, data) ->
+            DocumentKey(id).let { map.insert(it, MutableDocument(it, data)) }
         }
-        return Tasks.forResult(QuerySnapshot(matches.map { (id, data) ->
-            QueryDocumentSnapshot(DocumentReference(firestore, collectionPath, id), data)
+        val index = object : QueryIndex, IndexManager {
+            override fun lookup(query: query.filter.Query, context: IndexContext, offset: Any?) = DocumentMap()
+            override fun documentsFor(keys: Collection<*>) = all
+            override fun getIndexType(target: Target) = 0
+            override fun getMatchingIndexes(target: Target): Collection<*> = all.map { it.key }
+            override fun getIndexContext(target: Target) = IndexContext(SnapshotVersion.NONE)
+        }
+        val engine = QueryEngine().apply { queryIndex = index; documentSet = index }
+        val matches = engine.executeQuery(query.filter.Query(collectionPath, null, filters, emptyList(), -1L, 0, null, null))
+        return Tasks.forResult(QuerySnapshot(matches.map { (key, document) ->
+            QueryDocumentSnapshot(DocumentReference(firestore, collectionPath, key.path), (document as MutableDocument).data)
         }))
     }
 }
