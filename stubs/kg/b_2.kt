@@ -15,4 +15,8 @@ object b_2 {
     @JvmStatic
     fun F0(builder: NavGraphBuilder, startDestination: String, route: String, graph: (Any?) -> Unit) =
         builder.addDestination(NavGraphBuilder(route, startDestination).apply { graph(this) }.build())
+
+    /** Kotlin's ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun U0(result: Any?) = app.kotlin.result.ComparisonUtils.throwOnFailure(result)
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.font.FontWeight
 /** The typography, as the compiled code reads it: g is titleLarge. */
 interface md_2 {
     val g: TextStyle
+
+    /** bodyLarge. */
+    val j: TextStyle
 }
 
 object nd_2 {

@@ -127,6 +127,7 @@ class Typography(
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
 ) : q0.md_2 {
     override val g: TextStyle get() = titleLarge
+    override val j: TextStyle get() = bodyLarge
 }
 
 class Shapes
