@@ -101,9 +101,9 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new OnBoardingViewModel(new SaveOnBoardingState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()));
 
             case 7:
-            // Two separate GetSignedInUser instances are passed, each over its own auth
+            // GetSignedInUser and the sign-out use case are passed, each over its own auth
             // repository.
-            return new ProfileViewModel(new ClearSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new GetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new SetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new GetCatches((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
+            return new ProfileViewModel(new ClearSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new authcases.SignOutUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new GetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new SetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new GetCatches((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
 
             case 8:
             return new SignInViewModel(new SaveUserSignedIn((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new SignInWithFacebook(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new SignInWithGoogle(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)));
