@@ -19,12 +19,14 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.ComposeDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.compose.runtime.MutableState
 import app.ui.screens.NavItem
+import fisch.ui.theme.SwitchableContent
 import kotlinx.coroutines.CoroutineScope
 
 /** The top bar state that each screen of the main navigator sets. */
@@ -119,7 +121,10 @@ object ScreenContent {
     val THIRD_SCREEN = screen { ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null)) }
 
     @JvmField
-    val PROFILE_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Profile", null, null, null) }
+    val PROFILE_SCREEN = screen {
+        ScreenState(ProfileScreenStateCoroutine(hiltViewModel(), LocalScaffoldState.current, null))
+        SwitchableContent.instance.Content()
+    }
 
     @JvmField
     val ADD_CATCH_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null) }

@@ -1,0 +1,12 @@
+package be
+
+import androidx.compose.runtime.Composer
+import app.ui.theme.LocalSpacing
+
+/** The app's spacing as the compiled code reads it: sizes in dp, as floats. */
+object AppSpacing {
+    class Values(val horizontalPadding: Float)
+
+    @JvmStatic
+    fun current(composer: Composer) = Values(composer.consume(LocalSpacing).horizontalPadding.value)
+}
