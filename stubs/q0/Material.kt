@@ -15,6 +15,9 @@ import androidx.compose.ui.text.font.FontWeight
 interface md_2 {
     val g: TextStyle
     val m: TextStyle
+
+    /** bodyLarge. */
+    val j: TextStyle
 }
 
 object nd_2 {

@@ -128,6 +128,7 @@ class Typography(
 ) : q0.md_2 {
     override val g: TextStyle get() = titleLarge
     override val m: TextStyle get() = labelLarge
+    override val j: TextStyle get() = bodyLarge
 }
 
 class Shapes
