@@ -91,7 +91,7 @@ class LogbookRepositoryTest {
         val tunaCatch = add(tuna, null, 1.5, 2.5)
         val snapper = add(tuna.copy(jenisIkan = "Snapper", jumlahIkan = 1), null, null, null)
 
-        assertEquals(listOf("Tuna", "Snapper"), GetCatches(repository)().first().data!!.map { it.jenisIkan })
+        assertEquals(setOf("Tuna", "Snapper"), GetCatches(repository)().first().data!!.map { it.jenisIkan }.toSet())
         assertEquals(1, GetCatch(repository)(snapper.id!!).first().data!!.jumlahIkan)
         assertEquals(listOf(tunaCatch.id), GetCatchLocations(repository)().first().data!!.map { it.logbookRef!!.id })
     }

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation layout functions under the short names (a_2, d_2) that the
-// compiled code uses, not the real library: a_2.c is Spacer, d_2.d Modifier.height.
+// compiled code uses, not the real library: a_2.c is Spacer, a_2.p padding(horizontal, vertical),
+// d_2.d Modifier.height; sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,11 @@ import androidx.compose.ui.unit.Dp
 object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer) = Spacer(modifier)
+
+    /** padding(modifier, horizontal, vertical, defaults): bit 1 of defaults leaves horizontal 0, bit 2 vertical. */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
 }
 
 object d_2 {

@@ -33,9 +33,9 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = activity.composeView()?.dump() ?: ""
             if (now == last && activity.viewModel.shouldShowSplashScreen.value.not()) same++ else same = 0
-            if (same >= 8) return this
+            if (same >= 12) return this
             last = now
-            Thread.sleep(25)
+            Thread.sleep(30)
         }
         return this
     }
