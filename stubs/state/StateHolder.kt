@@ -1,8 +1,15 @@
-// Stand-in for a library state holder under the names state.StateHolder and state.StateSource
-// that app/di/StateHolderFactory.kt makes (nothing else in the first commit uses them), not the
-// real library: a holder keeps the source it is given.
+// Stand-in for library classes merged under the names state.StateHolder and state.StateSource, not
+// the real library: app/di/StateHolderFactory.kt makes a holder of a source, and
+// app/home/EnableLocationEffect.java reads one as a Compose State; a holder keeps the source or the
+// state it is given, and its value is the state's.
 package state
+
+import androidx.compose.runtime.State
 
 class StateSource
 
-class StateHolder(val source: StateSource)
+class StateHolder(val source: StateSource?, private val state: State<*>? = null) : State<Any?> {
+    constructor(state: State<*>) : this(null, state)
+
+    override val value: Any? get() = state?.value
+}

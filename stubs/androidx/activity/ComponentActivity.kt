@@ -1,7 +1,8 @@
 // Stand-in for AndroidX Activity's ComponentActivity (androidx.activity), not the real library:
 // the Android artifact is an .aar that this build cannot put on its classpath. An Activity that
 // owns a lifecycle and a view-model store (cleared when it finishes), tells context listeners
-// when it is created, and gives the default view-model factory.
+// when it is created, gives the default view-model factory, and hands activity results to the
+// callbacks registered for their request codes.
 package androidx.activity
 
 import android.content.Context
@@ -58,6 +59,19 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
+    }
+
+    private val resultCallbacks = ArrayList<(androidx.activity.result.ActivityResult) -> Unit>()
+
+    /** A request code whose activity results go to callback. */
+    fun registerForResult(callback: (androidx.activity.result.ActivityResult) -> Unit): Int {
+        resultCallbacks += callback
+        return resultCallbacks.size
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        val callback = resultCallbacks.getOrNull(requestCode - 1) ?: return super.onActivityResult(requestCode, resultCode, data)
+        callback(androidx.activity.result.ActivityResult(resultCode, data))
     }
 }
 

@@ -2,7 +2,7 @@
 // commit gives it), not the real library: a view that hosts one composition, made when the view
 // is attached or when content is set on an attached view, and disposed when it is detached. It
 // measures and draws nothing; it keeps the tree of emitted nodes, prints it, and acts on it as a
-// user would: click a node by its text, type into a field, press back.
+// user would: click a node by its text, type into a field, pull it down, press back.
 package app.ui.view
 
 import android.app.Activity
@@ -96,5 +96,11 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
             return null
         }
         return find(root, emptyList()) ?: listOf(node)
+    }
+
+    /** Pulls down the node showing [label], or the nearest node around it that refreshes on a pull. */
+    fun pullDown(label: String) {
+        val target = pathTo(require(label)).asReversed().firstOrNull { it.onRefresh != null } ?: error("\"$label\" takes no pull")
+        target.onRefresh!!.invoke()
     }
 }

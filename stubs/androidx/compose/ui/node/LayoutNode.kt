@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's layout node (androidx.compose.ui.node), not the real library: a node
 // measures and draws nothing; it keeps what a screen shows (its kind, text, content description,
-// editable value, selection) and the click or value-change handler that a user would act on.
+// editable value, selection) and the click, value-change or pull handler that a user would act on.
 package androidx.compose.ui.node
 
 import androidx.compose.ui.ClickableElement
@@ -66,6 +66,9 @@ class LayoutNode(var name: String = "Layout") {
     companion object {
         val Constructor: () -> LayoutNode = { LayoutNode() }
     }
+
+    /** What pulling the node down does (pull to refresh). */
+    var onRefresh: (() -> Unit)? = null
 }
 
 /**

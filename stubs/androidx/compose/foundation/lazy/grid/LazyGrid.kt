@@ -31,6 +31,15 @@ open class LazyGridScope {
     }
 
     internal fun composeAll() = entries.forEachIndexed { i, (k, content) -> key(k ?: i) { LazyGridItemScope.content() } }
+
+    /** An item taking the cells [span] gives; nothing is laid out, so the span is not asked for. */
+    fun item(key: Any? = null, span: LazyGridItemSpanScope.() -> GridItemSpan, content: @Composable LazyGridItemScope.() -> Unit) = item(key, content)
+}
+
+class GridItemSpan(val currentLineSpan: Int)
+
+interface LazyGridItemSpanScope {
+    val maxLineSpan: Int
 }
 
 fun <T> LazyGridScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyGridItemScope.(T) -> Unit) =
