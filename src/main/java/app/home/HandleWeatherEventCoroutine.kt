@@ -1,6 +1,9 @@
 package app.home
 
+import animation.Error
 import animation.Result
+import animation.ResultTag
+import animation.Success
 import com.mimevio.fisch.feature.home.domain.model.Weather
 import com.mimevio.fisch.feature.home.presentation.HomeViewModel
 import timber.log.Timber
@@ -11,26 +14,26 @@ class HandleWeatherEventCoroutine(
 ) {
     suspend operator fun invoke(event: Result<Weather>) {
         when (event) {
-            is Result.Loading -> {
+            is ResultTag -> {
                 // Loading leaves the refresh flag and any earlier weather untouched.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = true)
             }
-            is Result.Error -> {
+            is Error -> {
                 // Both flags clear on failure so no spinner stays stuck; a null message falls back
                 // to a generic text.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = false)
                 viewModel.refreshState.value = viewModel.refreshState.value.copy(isRefreshing = false)
                 viewModel.mutableUiEvent.emit(UiEvent.ErrorEvent(event.message ?: "Something went wrong"))
             }
-            is Result.Success -> {
+            is Success -> {
                 // This tag holds for the following log call only.
                 Timber.tag("HomeViewModel")
-                Timber.d("Weather: ${event.value}")
+                Timber.d("Weather: ${event.data}")
                 // Weather is replaced only on success, so after an error the last weather stays
                 // shown.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(
                     isLoading = false,
-                    weather = event.value,
+                    weather = event.data,
                 )
                 viewModel.refreshState.value = viewModel.refreshState.value.copy(isRefreshing = false)
             }

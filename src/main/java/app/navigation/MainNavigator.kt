@@ -25,6 +25,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.compose.runtime.MutableState
 import app.ui.screens.NavItem
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.mimevio.fisch.feature.home.presentation.HomeScreen
 import kotlinx.coroutines.CoroutineScope
 
 /** The top bar state that each screen of the main navigator sets. */
@@ -110,7 +112,10 @@ object ScreenContent {
     private fun screen(content: @Composable () -> Unit): (Any?, Any?, Composer, Int) -> Unit = { _, _, _, _ -> content() }
 
     @JvmField
-    val FIRST_SCREEN = screen { ScreenState(HomeScreenStateCoroutine(LocalScaffoldState.current, null)) }
+    val FIRST_SCREEN = screen {
+        ScreenState(HomeScreenStateCoroutine(LocalScaffoldState.current, null))
+        HomeScreen(hiltViewModel())
+    }
 
     @JvmField
     val SECOND_SCREEN = screen { ScreenState(CatchesScreenStateCoroutine(LocalScaffoldState.current, null)) }

@@ -1,0 +1,4 @@
+package events
+
+/** What the home screen asks of its view model: GetWeather, PullToRefresh, EnableLocationRequest. */
+abstract class HomeEvent
