@@ -6,14 +6,16 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The app's start under Robolectric (the README's start command): starts the forecast stand-in
  * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
- * `actions` property ("click:Label; type:Label=text; back"), printing the screen after each. The
- * `google.account` ("Name,email") and `facebook.token` properties sign the device in to those accounts.
+ * `actions` property ("click:Label; type:Label=text; pull:Label; back"), printing the screen after each. The
+ * `google.account` ("Name,email") and `facebook.token` properties sign the device in to those accounts;
+ * `location` ("latitude,longitude", default 52.52,13.405) puts the device there, online.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
         forecast.ForecastServer.startForApp()
+        System.getProperty("location", "52.52,13.405").split(',').map(String::toDouble).let { AppDriver.device(it[0], it[1]) }
         System.getProperty("google.account")?.split(',', limit = 2)?.let { y3.l_2.googleAccount = it[0] to it[1] }
         System.getProperty("facebook.token")?.let { com.facebook.login.LoginManager.accessToken = it }
         val app = AppDriver()
@@ -22,6 +24,7 @@ class Start {
             when {
                 action == "back" -> app.back()
                 action.startsWith("click:") -> app.click(action.removePrefix("click:"))
+                action.startsWith("pull:") -> app.pullDown(action.removePrefix("pull:"))
                 action.startsWith("type:") -> action.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it[1]) }
                 else -> error("unknown action $action")
             }

@@ -1,5 +1,9 @@
 package com.mimevio.fisch
 
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.compose.composeView
 import app.ui.view.AbstractComposeView
@@ -12,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import userdata.DataStoreFlows
 import userdata.LocalUserManagerImpl
 
@@ -32,7 +37,8 @@ class AppDriver {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = activity.composeView()?.dump() ?: ""
-            if (now == last && activity.viewModel.shouldShowSplashScreen.value.not()) same++ else same = 0
+            // A progress indicator on screen means work still in flight.
+            if (now == last && activity.viewModel.shouldShowSplashScreen.value.not() && "ProgressIndicator" !in now) same++ else same = 0
             if (same >= 8) return this
             last = now
             Thread.sleep(25)
@@ -43,6 +49,7 @@ class AppDriver {
     fun click(label: String) = apply { view.click(label); settle() }
     fun type(label: String, text: String) = apply { view.type(label, text); settle() }
     fun back() = apply { view.pressBack(); settle() }
+    fun pullDown(label: String) = apply { view.pullDown(label); settle() }
     fun shows(label: String) = view.findNode(label) != null
     fun dump() = view.dump()
 
@@ -56,6 +63,19 @@ class AppDriver {
                 }
             }
             FirebaseAuth.getInstance().setCurrentUser(FirebaseUser(email, name, email, null))
+        }
+
+        /** Puts the device at [latitude], [longitude] with location on, and online over Wi-Fi or offline. */
+        fun device(latitude: Double, longitude: Double, online: Boolean = true) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+                setLocationEnabled(true)
+                simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() })
+            }
+            val network = app.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (online) shadowOf(capabilities).apply { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
         }
     }
 
