@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Intrinsics under the name util.Checks that the first commit uses, not the
 // real library: areEqual, checkParameterNotNull (checkNotNullParameter) and checkValueNotNull
-// (checkNotNullExpressionValue) hand on to Kotlin's.
+// (checkNotNullExpressionValue) hand on to Kotlin's; fail is Firestore's assertion failure, also
+// merged under this name.
 package util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,5 +17,9 @@ public final class Checks {
 
     public static void checkValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void fail(String message) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for Cloud Firestore's internal query and mutation model under the renamed names the
-// first commit's query/target and mutation code uses, not the real library: enough of it to run
-// the in-memory store's queries through the first commit's QueryEngine.
-package util
-
-object Checks {
-    @JvmStatic
-    fun fail(message: String): Nothing = throw AssertionError("INTERNAL ASSERTION FAILED: $message")
-}
