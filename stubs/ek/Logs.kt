@@ -11,6 +11,9 @@ object d_2 {
     class Forest {
         fun a(message: String) = Timber.d(message)
         fun c(message: String) = Timber.d(message)
+
+        /** Tags the next message. */
+        fun i(tag: String) = Timber.tag(tag)
     }
 }
 

@@ -1,7 +1,8 @@
 // Stand-in for Coil's ImageLoader under the name imageloading.ImageLoader, not the real library
 // (Coil is an Android .aar this build can't put on its classpath): loads an image from a file, a
-// file: or content: Uri (through the ContentResolver) or an http(s) URL (through the call factory,
-// kept in the disk cache), decodes it with BitmapFactory and keeps the bitmap in the memory cache.
+// file: or content: Uri (through the ContentResolver) or an http(s) URL (a Firebase Storage download
+// URL from the Storage stand-in, others through the call factory, kept in the disk cache), decodes
+// it with BitmapFactory and keeps the bitmap in the memory cache.
 package imageloading
 
 import android.content.ContentResolver
@@ -66,7 +67,7 @@ class ImageLoader internal constructor(
             else -> Uri.parse(key)
         }
         return when (uri.scheme) {
-            "http", "https" -> diskCache[key] ?: download(key).also { diskCache[key] = it }
+            "http", "https" -> com.google.firebase.storage.d_2.download(key) ?: diskCache[key] ?: download(key).also { diskCache[key] = it }
             ContentResolver.SCHEME_CONTENT, ContentResolver.SCHEME_ANDROID_RESOURCE ->
                 context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     ?: throw IOException("Unable to open $uri")

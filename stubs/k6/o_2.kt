@@ -8,4 +8,11 @@ object o_2 {
         require(value >= 0) { "$name cannot be negative but was: $value" }
         return value
     }
+
+    /** A fish entry's scientific name (i0) and fishing zone (j0): no fish entry exists (model.CatchDetail.fish), so none is called. */
+    @JvmStatic
+    fun i0(fish: Nothing): String = fish
+
+    @JvmStatic
+    fun j0(fish: Nothing, context: android.content.Context): String = fish
 }

@@ -19,4 +19,13 @@ object b_2 {
     /** Kotlin's throwOnFailure(result): a coroutine resumed with a failure throws it. */
     @JvmStatic
     fun U0(result: Any?) = app.kotlin.result.ComparisonUtils.throwOnFailure(result)
+
+    /** The address Android's Geocoder gives for a place, as one line, or null when it knows none. */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun w0(latitude: Double, longitude: Double, context: android.content.Context): String? = try {
+        android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+    } catch (e: java.io.IOException) {
+        null
+    }
 }

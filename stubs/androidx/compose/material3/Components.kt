@@ -151,7 +151,7 @@ fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) = emitNo
 enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 @ExperimentalMaterial3Api
-class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
+open class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
     var currentValue by mutableStateOf(initialValue)
         private set
     val isVisible: Boolean get() = currentValue != SheetValue.Hidden

@@ -38,5 +38,11 @@ class d_2 private constructor(bucket: String?) : FirebaseStorage(bucket) {
             val bucket = url?.authority ?: app.options.storageBucket
             return instances.getOrPut(bucket) { d_2(bucket) }
         }
+
+        /** The bytes a download URL of any bucket names, or null: how a download of such a URL is answered here. */
+        @JvmStatic
+        fun download(url: String): ByteArray? = instances.values.firstNotNullOfOrNull { storage ->
+            storage.objects.entries.firstOrNull { storage.downloadUrl(it.key).toString() == url }?.value?.copyOf()
+        }
     }
 }
