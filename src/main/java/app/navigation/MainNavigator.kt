@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -24,7 +25,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.compose.runtime.MutableState
+import app.logbook.catchdetail.CatchDetailScreen
 import app.ui.screens.NavItem
+import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** The top bar state that each screen of the main navigator sets. */
@@ -128,7 +131,15 @@ object ScreenContent {
     val ADD_CATCH_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null) }
 
     @JvmField
-    val CATCH_DETAIL_SCREEN = screen { }
+    val CATCH_DETAIL_SCREEN = screen {
+        val nav = LocalMainNavController.current
+        val scaffold = LocalScaffoldState.current
+        val viewModel = androidx.hilt.navigation.compose.hiltViewModel<CatchDetailViewModel>()
+        // The options action shows once the catch is loaded (CatchDetailScreenStateCoroutine's rule, keyed on loading).
+        val loading = viewModel.state.collectAsState().value.isLoading
+        LaunchedEffect(loading) { scaffold.value = ScaffoldViewState("Detail Catch", null, { nav.popBackStack() }, if (loading) null else CatchDetailActionLambda(viewModel, 0)) }
+        CatchDetailScreen(viewModel, nav.currentBackStackEntry?.arguments?.getString("id") ?: "")
+    }
 
     @JvmField
     val ABOUT_SCREEN = screen {

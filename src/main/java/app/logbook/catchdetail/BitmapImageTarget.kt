@@ -20,7 +20,7 @@ class BitmapImageTarget(
             fishName = catchItem.fishName ?: "",
             fishDescription = catchItem.fishDescription ?: "",
             imageUrl = catchItem.imageUrl,
-            latLng = catchItem.latLng!!,
+            latLng = catchItem.latLng,
             weight = catchItem.weight.toString(),
             imageBitmap = (drawable as BitmapDrawable).bitmap,
             scientificName = catchItem.fish.let { if (it != null) k6.o_2.i0(it) else "" },

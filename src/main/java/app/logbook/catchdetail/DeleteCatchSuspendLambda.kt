@@ -15,9 +15,8 @@ class DeleteCatchSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ek.d_2.a.a("Delete logbook: $catchItem; ImageUrl: ${catchItem.imageUrl}")
-        // A missing fish name is passed as an empty string rather than null.
         val result = model.deleteLogbookUseCase.repository.deleteLogbook(
-            catchItem.fishName ?: "",
+            catchItem.id,
             catchItem.imageUrl
         )
         val statusChannel = model.uiEvent
@@ -26,7 +25,7 @@ class DeleteCatchSuspendLambda(
                 // A null error message falls back to a generic text so the user always sees
                 // something.
                 statusChannel.emit(
-                    CatchDetailMessage(result.errorMessage ?: "Something went wrong")
+                    CatchDetailMessage(result.message ?: "Something went wrong")
                 )
             }
 

@@ -27,7 +27,7 @@ class SaveCatchAction(
                 catchLocation = viewModel.state.value.catchLocation,
                 timestamp = viewModel.state.value.timestamp
             ),
-            photoBitmap = viewModel.state.value.photoBitmap,
+            imageBitmap = viewModel.state.value.photoBitmap,
             latitude = viewModel.location.value?.latitude,
             longitude = viewModel.location.value?.longitude
         )

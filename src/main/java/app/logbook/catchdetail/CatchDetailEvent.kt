@@ -1,0 +1,28 @@
+package app.logbook.catchdetail
+
+import android.content.Context
+
+/** What the catch-detail screen asks its view model to do. */
+sealed class CatchDetailEvent
+
+class OnNameChange(val value: String) : CatchDetailEvent()
+class OnSpeciesChange(val value: String) : CatchDetailEvent()
+class OnLengthChange(val value: String) : CatchDetailEvent()
+class OnWeightChange(val value: String) : CatchDetailEvent()
+class OnLocationChange(val value: String) : CatchDetailEvent()
+class OnNotesChange(val value: String) : CatchDetailEvent()
+
+/** Opens (true) or closes the options sheet; SetLoading(false) is sent once the sheet has hidden. */
+class CatchDetailToggleEvent(val value: Boolean) : CatchDetailEvent()
+class SetLoading(val value: Boolean) : CatchDetailEvent()
+
+class SaveEvent(val context: Context) : CatchDetailEvent()
+object DeleteEvent : CatchDetailEvent()
+object DescribeEvent : CatchDetailEvent()
+class UseCurrentLocation(val value: Boolean, val context: Context) : CatchDetailEvent()
+
+/** A one-off message for the screen. */
+class CatchDetailMessage(val message: String)
+
+sealed interface ScreenEffect
+class ShowMessage(val message: String) : ScreenEffect
