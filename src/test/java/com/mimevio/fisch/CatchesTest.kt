@@ -1,8 +1,5 @@
 package com.mimevio.fisch
 
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.Group
-import androidx.navigation.NavHostController
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import com.google.firebase.Timestamp
@@ -89,10 +86,8 @@ class CatchesTest {
     @Test
     fun editOpensTheCatchsDetail() {
         add("Tuna", 3, "North pier", 10)
-        val id = runBlocking { repository.getLogbooks().first().data!!.single().id }
         val app = AppDriver().click("Catches").click("Tuna").click("Edit")
-        val entry = navControllers(app).mapNotNull { it.currentBackStackEntry }.single { it.destination.route == "catchDetail/{id}" }
-        assertEquals(id, entry.arguments!!.getString("id"))
+        assertTrue(app.dump(), app.shows("Detail Catch") && listOf("Tuna", "3", "North pier").all { app.dump().contains("value=\"$it\"") })
         assertEquals(listOf("Tuna"), listed(app.back()))
     }
 
@@ -106,12 +101,5 @@ class CatchesTest {
         val app = AppDriver()
         FirebaseAuth.getInstance().signOut()
         assertTrue(app.click("Catches").dump(), app.shows("Something went wrong!"))
-    }
-
-    /** The navigation controllers that the composition remembers. */
-    private fun navControllers(app: AppDriver): List<NavHostController> {
-        val root = Composition::class.java.getDeclaredField("rootGroup").apply { isAccessible = true }.get(app.view.composition) as Group
-        fun all(g: Group): List<NavHostController> = g.slots.filterIsInstance<NavHostController>() + g.children.flatMap(::all)
-        return all(root)
     }
 }
