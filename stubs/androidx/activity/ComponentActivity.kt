@@ -59,6 +59,14 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
+
+    /** The launchers waiting for an activity's result, by request code (the activity result registry). */
+    val resultCallbacks = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        resultCallbacks.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
 }
 
 /** The activity's view model of class VM, made by its default factory on first use. */

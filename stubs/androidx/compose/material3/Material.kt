@@ -129,6 +129,9 @@ class Typography(
     override val g: TextStyle get() = titleLarge
     override val m: TextStyle get() = labelLarge
     override val j: TextStyle get() = bodyLarge
+
+    /** The compiled code's name for titleMedium. */
+    val h: TextStyle get() = titleMedium
 }
 
 class Shapes

@@ -130,7 +130,10 @@ object ScreenContent {
     }
 
     @JvmField
-    val ADD_CATCH_SCREEN = screen { LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null) }
+    val ADD_CATCH_SCREEN = screen {
+        LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null)
+        com.mimevio.fisch.feature.logbook.add_catch.presentation.AddCatchScreen(hiltViewModel())
+    }
 
     @JvmField
     val CATCH_DETAIL_SCREEN = screen { }

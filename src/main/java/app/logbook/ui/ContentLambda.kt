@@ -26,7 +26,7 @@ import fields.WeightField
 import identify.FishNameField
 import inputs.NotesField
 import location.LocationField
-import theme.spacing
+import app.ui.theme.spacing
 
 // index 0 renders the catch form inside the showcase, any other index the option list of a bottom sheet
 internal class ContentLambda(
@@ -64,7 +64,7 @@ internal class ContentLambda(
                     ) {
                         ImageInput(
                             bitmap = content.bitmap,
-                            onImageChange = { onAction(it) }
+                            onImageChange = { onAction(AddCatchEvent.Image(null)) }
                         )
                         // Two small spacings stacked give a larger gap between the image and the
                         // first field.
@@ -73,33 +73,33 @@ internal class ContentLambda(
                         // showcase.
                         showcaseScope.FishNameField(
                             value = content.fishName,
-                            onValueChange = { onAction(it) },
+                            onValueChange = { onAction(AddCatchEvent.FishName(it)) },
                             isError = content.fishNameError != null,
                             errorMessage = content.fishNameError,
-                            onIdentify = { onAction(Unit) },
+                            onIdentify = { onAction(AddCatchEvent.Identify) },
                             isLoading = content.isLoading
                         )
                         WeightField(
                             value = content.weight,
-                            onValueChange = { onAction(it) },
+                            onValueChange = { onAction(AddCatchEvent.Weight(it)) },
                             isError = content.weightError != null,
                             errorMessage = content.weightError
                         )
                         DateTimeField(
                             date = content.date,
-                            onDateChange = { onAction(it) },
+                            onDateChange = { onAction(AddCatchEvent.Date(it)) },
                             time = content.time,
-                            onTimeChange = { onAction(it) }
+                            onTimeChange = { onAction(AddCatchEvent.Time(it)) }
                         )
                         LocationField(
                             location = content.location,
-                            onLocationChange = { onAction(it) },
+                            onLocationChange = { onAction(AddCatchEvent.Location(it)) },
                             isLoading = content.isLocationLoading,
-                            onRequestLocation = { onAction(context) }
+                            onRequestLocation = { onAction(AddCatchEvent.RequestLocation(context)) }
                         )
                         NotesField(
                             value = content.notes,
-                            onValueChange = { onAction(it) }
+                            onValueChange = { onAction(AddCatchEvent.Notes(it)) }
                         )
                     }
                     // Kept outside the scrolling column so it is never scrolled off screen.
@@ -109,7 +109,7 @@ internal class ContentLambda(
                             .padding(horizontal = MaterialTheme.spacing.medium)
                             .padding(top = MaterialTheme.spacing.small, bottom = MaterialTheme.spacing.medium),
                         text = "Save",
-                        onClick = { onAction(context) }
+                        onClick = { onAction(AddCatchEvent.Save(context)) }
                     )
                 }
             }

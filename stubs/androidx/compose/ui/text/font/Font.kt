@@ -14,6 +14,9 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+
+        /** The compiled code's name for SemiBold (as l2.d0_2.t). */
+        val t get() = l2.d0_2.t
     }
 }
 

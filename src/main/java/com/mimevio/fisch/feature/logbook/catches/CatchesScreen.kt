@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.logbook.event.DeleteLogbook
 import app.logbook.event.EditLogbook
 import app.logbook.event.ListItem
+import app.logbook.ui.ContentLambda
 import app.logbook.event.LogbookAction
 import app.logbook.event.MoreOption
 import app.logbook.event.ShowSnackbar
@@ -89,7 +90,7 @@ fun CatchesScreen(viewModel: CatchesViewModel) {
     }
     SnackbarHost(snackbar)
     if (sortSheet) ModalBottomSheet(onDismissRequest = { onAction(SortIconClick.INSTANCE) }) {
-        SortSheet(sortItems, sortItems.first { it.sortBy == sortBy }) { onAction(SortCatches(it.sortBy)) }
+        ContentLambda(1, Modifier, sortItems, { onAction(SortCatches((it as ListItem).sortBy)) }, sortItems.first { it.sortBy == sortBy })(null)
     }
     selected?.let { logbook ->
         ModalBottomSheet(onDismissRequest = { viewModel.selected.value = null }) {
@@ -99,16 +100,3 @@ fun CatchesScreen(viewModel: CatchesViewModel) {
         }
     }
 }
-
-/** The sort sheet: a radio row for each order, as app/logbook/ui/ContentLambda's option list lays it out. */
-@Composable
-private fun SortSheet(items: List<ListItem>, selected: ListItem, onAction: (ListItem) -> Unit) =
-    Column(Modifier.fillMaxWidth().padding(bottom = dimens.medium + dimens.small)) {
-        items.forEach { item ->
-            Row(Modifier.fillMaxWidth().clickable { onAction(item) }.padding(horizontal = dimens.medium)) {
-                RadioButton(selected = selected == item, onClick = { onAction(item) })
-                Spacer(Modifier.width(dimens.small))
-                Text(item.label, style = MaterialTheme.typography.titleMedium)
-            }
-        }
-    }
