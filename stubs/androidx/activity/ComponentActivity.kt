@@ -61,16 +61,21 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
         super.onDestroy()
     }
 
-    private val resultCallbacks = ArrayList<(androidx.activity.result.ActivityResult) -> Unit>()
+    private val resultListeners = ArrayList<(androidx.activity.result.ActivityResult) -> Unit>()
 
-    /** A request code whose activity results go to callback. */
+    /** A request code whose activity results go to callback, every time. */
     fun registerForResult(callback: (androidx.activity.result.ActivityResult) -> Unit): Int {
-        resultCallbacks += callback
-        return resultCallbacks.size
+        resultListeners += callback
+        return resultListeners.size
     }
 
+    /** The launchers waiting for one activity result, by request code (the activity result registry). */
+    val resultCallbacks = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
-        val callback = resultCallbacks.getOrNull(requestCode - 1) ?: return super.onActivityResult(requestCode, resultCode, data)
+        resultCallbacks.remove(requestCode)?.let { return it(resultCode, data) }
+        val callback = resultListeners.getOrNull(requestCode - 1) ?: return super.onActivityResult(requestCode, resultCode, data)
         callback(androidx.activity.result.ActivityResult(resultCode, data))
     }
 }
