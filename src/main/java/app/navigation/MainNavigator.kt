@@ -121,7 +121,10 @@ object ScreenContent {
     }
 
     @JvmField
-    val THIRD_SCREEN = screen { ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null)) }
+    val THIRD_SCREEN = screen {
+        ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null))
+        com.mimevio.fisch.feature.map.presentation.MapScreen(androidx.hilt.navigation.compose.hiltViewModel())
+    }
 
     @JvmField
     val PROFILE_SCREEN = screen {

@@ -22,7 +22,7 @@ public abstract class AnimationCancelStub extends zzb {
     public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
             AnimationCallback callback = ((AnimationHolder)this).callback;
-            sh.z_2 unit = sh.z_2.a;
+            kotlin.Unit unit = sh.z_2.a;
             callback.continuation.resumeWith(unit);
         } else if (code == 2) {
             AnimationCallback callback = ((AnimationHolder)this).callback;
