@@ -17,10 +17,8 @@ interface CameraIdleListener { fun onCameraIdle() }
 interface MarkerPressListener { fun onMarkerPress(marker: MapMarker): Boolean }
 interface MarkerTapListener { fun onMarkerTap(marker: MapMarker) }
 
-/** A marker on [map]: its place, title and tag. */
+/** A marker on [map]: its place and title. */
 class MarkerDelegate(val map: MapHandle, val position: LatLng, val title: String?) : Binder(), zzad {
-    var tag: Any? = null
-
     init {
         attachInterface(this, "com.google.android.gms.maps.model.internal.IMarkerDelegate")
     }

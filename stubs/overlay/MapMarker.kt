@@ -7,14 +7,7 @@ import com.google.android.gms.internal.maps.zzad
 import map.MarkerDelegate
 
 open class MapMarker(@JvmField val delegate: zzad) {
-    private val marker get() = delegate as MarkerDelegate
-    val position get() = marker.position
-    val title get() = marker.title
-    var tag: Any?
-        get() = marker.tag
-        set(value) { marker.tag = value }
-
-    fun remove() = marker.map.remove(marker)
+    fun remove() = (delegate as MarkerDelegate).let { it.map.remove(it) }
     override fun equals(other: Any?) = other is MapMarker && other.delegate == delegate
     override fun hashCode() = delegate.hashCode()
 }

@@ -37,9 +37,6 @@ class CameraPositionState(position: CameraPosition) {
     }
     val isMoving get() = state.moving.value
     val position: CameraPosition get() = state.cameraPosition.value
-
-    /** Moves the camera as the app would. */
-    fun move(position: CameraPosition) = map.moveCamera(position, 3)
 }
 
 @Composable
