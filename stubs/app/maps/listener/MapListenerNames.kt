@@ -10,7 +10,8 @@ import app.maps.state.MapCallbacks
 import app.maps.state.MapViewModel2
 import app.maps.stub.*
 
-private const val P = "com.google.android.gms.maps.internal."
+/** Each holder's interface descriptor: its own name, as every call stays in this process. */
+private const val P = "app.maps.listener."
 
 /** What a maps-compose listener lambda captured: the properties node, or the applier's decorations. */
 class ViewModelOwner(@JvmField val viewModel: MapViewModel2)
@@ -32,19 +33,19 @@ interface InfoWindowListener {
 
 class MapReadyEvent(@JvmField val map: MapDelegateProxy?)
 
-class AnimationHolder(@JvmField val callback: AnimationCallback) : AnimationCancelStub(P + "ICancelableCallback")
-class MapLoadedHolder(@JvmField val completion: Completion) : MapReadyStub(P + "IOnMapReadyCallback")
-class MapStyleHolder(@JvmField val owner: ViewModelOwner) : MapTypeStub(P + "IOnCameraMoveStartedListener")
-class CameraPositionHolder(@JvmField val owner: ViewModelOwner) : CameraPositionStub(P + "IOnCameraMoveListener")
-class CameraIdleHolder(@JvmField val owner: ViewModelOwner) : CameraIdleStub(P + "IOnCameraIdleListener")
-class CameraHolder(@JvmField val listener: CameraMoveListener) : CameraMoveStub(P + "IOnCameraMoveListener")
-class MarkerClickHolder(@JvmField val listener: MarkerListener) : MapIdleStub(P + "IOnMarkerClickListener")
-class MarkerHolder(@JvmField val listener: MarkerEventListener) : MapLoadedStub(P + "IOnInfoWindowClickListener")
-class MarkerDragHolder(@JvmField val listener: MarkerDragListener) : LocationListenerStub(P + "IOnMarkerDragListener")
-class MapMoveHolder(@JvmField val listener: InfoWindowListener) : MapMoveStub(P + "IInfoWindowAdapter")
-class PolylineHolder(@JvmField val listener: CircleListener) : CircleClickStub(P + "IOnInfoWindowLongClickListener")
-class ClickListenerHolder(@JvmField val owner: CallbacksOwner) : ClickListenerStub(P + "IOnGroundOverlayClickListener")
-class GroundOverlayHolder(@JvmField val owner: CallbacksOwner) : MarkerDragStub(P + "IOnTileOverlayClickListener")
-class TileOverlayHolder(@JvmField val owner: CallbacksOwner) : GroundOverlayClickStub(P + "IOnPolygonClickListener")
-class PolygonHolder(@JvmField val owner: CallbacksOwner) : MarkerClickStub(P + "IOnInfoWindowCloseListener")
-class CircleHolder(@JvmField val owner: CallbacksOwner) : PolygonClickStub(P + "IOnPolylineClickListener")
+class AnimationHolder(@JvmField val callback: AnimationCallback) : AnimationCancelStub(P + "AnimationHolder")
+class MapLoadedHolder(@JvmField val completion: Completion) : MapReadyStub(P + "MapLoadedHolder")
+class MapStyleHolder(@JvmField val owner: ViewModelOwner) : MapTypeStub(P + "MapStyleHolder")
+class CameraPositionHolder(@JvmField val owner: ViewModelOwner) : CameraPositionStub(P + "CameraPositionHolder")
+class CameraIdleHolder(@JvmField val owner: ViewModelOwner) : CameraIdleStub(P + "CameraIdleHolder")
+class CameraHolder(@JvmField val listener: CameraMoveListener) : CameraMoveStub(P + "CameraHolder")
+class MarkerClickHolder(@JvmField val listener: MarkerListener) : MapIdleStub(P + "MarkerClickHolder")
+class MarkerHolder(@JvmField val listener: MarkerEventListener) : MapLoadedStub(P + "MarkerHolder")
+class MarkerDragHolder(@JvmField val listener: MarkerDragListener) : LocationListenerStub(P + "MarkerDragHolder")
+class MapMoveHolder(@JvmField val listener: InfoWindowListener) : MapMoveStub(P + "MapMoveHolder")
+class PolylineHolder(@JvmField val listener: CircleListener) : CircleClickStub(P + "PolylineHolder")
+class ClickListenerHolder(@JvmField val owner: CallbacksOwner) : ClickListenerStub(P + "ClickListenerHolder")
+class GroundOverlayHolder(@JvmField val owner: CallbacksOwner) : MarkerDragStub(P + "GroundOverlayHolder")
+class TileOverlayHolder(@JvmField val owner: CallbacksOwner) : GroundOverlayClickStub(P + "TileOverlayHolder")
+class PolygonHolder(@JvmField val owner: CallbacksOwner) : MarkerClickStub(P + "PolygonHolder")
+class CircleHolder(@JvmField val owner: CallbacksOwner) : PolygonClickStub(P + "CircleHolder")

@@ -59,7 +59,7 @@ object zzc {
 
 /** The marker delegate (IMarkerDelegate). */
 interface zzad : IInterface
-/** The ground overlay, tile overlay, polygon and polyline delegates. */
+/** The other shapes' delegates, known here by their short names only. */
 interface zzl : IInterface
 interface zzag : IInterface
 interface zzaj : IInterface
@@ -68,7 +68,7 @@ interface zzr : IInterface
 private inline fun <reified T> local(b: IBinder?, descriptor: String): T? = b?.queryLocalInterface(descriptor) as T?
 
 object zzac { @JvmStatic fun zzb(b: IBinder?): zzad? = local(b, "com.google.android.gms.maps.model.internal.IMarkerDelegate") }
-object zzk { @JvmStatic fun zzb(b: IBinder?): zzl? = local(b, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate") }
-object zzaf { @JvmStatic fun zzb(b: IBinder?): zzag? = local(b, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate") }
-object zzai { @JvmStatic fun zzb(b: IBinder?): zzaj? = local(b, "com.google.android.gms.maps.model.internal.IPolygonDelegate") }
-object zzq { @JvmStatic fun zzb(b: IBinder?): zzr? = local(b, "com.google.android.gms.maps.model.internal.IPolylineDelegate") }
+object zzk { @JvmStatic fun zzb(b: IBinder?): zzl? = local(b, "com.google.android.gms.internal.maps.zzl") }
+object zzaf { @JvmStatic fun zzb(b: IBinder?): zzag? = local(b, "com.google.android.gms.internal.maps.zzag") }
+object zzai { @JvmStatic fun zzb(b: IBinder?): zzaj? = local(b, "com.google.android.gms.internal.maps.zzaj") }
+object zzq { @JvmStatic fun zzb(b: IBinder?): zzr? = local(b, "com.google.android.gms.internal.maps.zzr") }
