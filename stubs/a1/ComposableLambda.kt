@@ -32,6 +32,10 @@ open class b_2(val key: Int, val tracked: Boolean, block: Any) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
         inGroup(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
+
+    /** invoke with five arguments, as the compiled code calls it. */
+    fun a(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
+        inGroup(c) { (block as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, c, changed) }
 }
 
 object g_2 {

@@ -23,9 +23,21 @@ object b_2 {
     /** The address Android's Geocoder gives for a place, as one line, or null when it knows none. */
     @Suppress("DEPRECATION")
     @JvmStatic
-    fun w0(latitude: Double, longitude: Double, context: android.content.Context): String? = try {
-        android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+    fun w0(latitude: Double?, longitude: Double?, context: android.content.Context?): String? = try {
+        if (latitude == null || longitude == null || context == null) null
+        else android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
     } catch (e: java.io.IOException) {
         null
     }
+
+    /**
+     * The Home screen's content (modifier, context, forecast, place, catches, onEvent, two callbacks): the app's
+     * HomeContent; the events go from the screen around it (pull to refresh), so onAction is not handed on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun k(modifier: Any?, context: android.content.Context?, forecast: Any?, locationText: String?, details: Any?, onAction: Function1<*, *>?,
+          first: Function0<*>?, second: Function0<*>?, composer: Any?, changed: Int, defaults: Int) =
+        com.mimevio.fisch.feature.home.presentation.HomeContent(forecast as app.home.WeatherState, locationText, details as app.home.LogbooksState,
+            first as () -> Unit, second as () -> Unit)
 }

@@ -109,8 +109,8 @@ class k0_2(
                 if (changed and 0b1011 != 2 || !(composer as s0.r_2).C()) {
                     val forecastHolder = sixth as n3_2<*>
                     val forecast = forecastHolder.value as ForecastState?
-                    val latitude = (forecastHolder.value as ForecastState).latitude
-                    val longitude = (forecastHolder.value as ForecastState).longitude
+                    val latitude = (forecastHolder.value as ForecastState).lat
+                    val longitude = (forecastHolder.value as ForecastState).lon
                     val context = first as Context?
                     val locationText = kg.b_2.w0(latitude, longitude, context)
                     val details = (fourth as n3_2<*>).value as ForecastDetails?

@@ -100,6 +100,13 @@ class HomeTest {
     }
 
     @Test
+    fun aSectionHeaderOpensAllCatchesOrAllPlaces() {
+        val app = AppDriver().click("Recent Catches")
+        assertTrue(app.dump(), app.shows("No catches found"))
+        assertTrue(app.back().click("Recent Places").dump(), app.dump().contains("GoogleMap"))
+    }
+
+    @Test
     fun withLocationOffItAsksForLocationAndUsesItOnceOn() {
         setLocationEnabled(false)
         val app = AppDriver()

@@ -1,0 +1,32 @@
+// Stand-in for Material 3 under the short names that the compiled code uses (package q0), not the
+// real library: e9_2.d is ListItem's content, w7_2 ListItemColors, xc_2.f a Material 3 layout taking
+// its state (cd_2), style (cc_2), measure policy and shapes.
+package q0
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+
+class w7_2
+
+class cc_2
+
+class cd_2
+
+object e9_2 {
+    /** ListItem(changed, leading, row, headline, trailing, colors, overlay): a node holding the contents given. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(flags: Int, leading: Function2<*, *, *>?, row: Function3<*, *, *, *>?, headline: Function2<*, *, *>?, trailing: Function2<*, *, *>?,
+          colors: w7_2?, overlay: Function2<*, *, *>?, composer: s0.n_2, changed: Int) =
+        emitNode("ListItem", Modifier, {
+            listOf(overlay, headline, leading, trailing).forEach { (it as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0) }
+            (row as Function3<Any?, Any?, Any?, Any?>?)?.invoke(androidx.compose.foundation.layout.RowScope, composer, 0)
+        })
+}
+
+object xc_2 {
+    /** The layout node for [modifier]; nothing is measured. */
+    @JvmStatic
+    fun f(modifier: Modifier?, state: cd_2?, style: cc_2?, policy: x1.l0?, first: k1.n0?, second: k1.n0?, composer: s0.n_2, changed: Int) =
+        emitNode("Layout", modifier ?: Modifier)
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose animation's Transition under the short name v.u1_2 that the compiled code
+// uses, not the real library: only its current state.
+package v
+
+interface u1_2<S> {
+    val currentState: S
+}
