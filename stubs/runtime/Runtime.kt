@@ -26,4 +26,9 @@ open class ComposerImpl(composition: androidx.compose.runtime.Composition) :
         super.endRestartGroup()
         return RecomposeScopeImpl()
     }
+
+    fun startGroup(key: Int) = startReplaceableGroup(key)
+    fun endGroup(isNode: Boolean) = end()
+    fun changedInt(value: Int): Boolean = changed(value)
+    fun isSkipping(): Boolean = skipping
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 
-interface LazyItemScope {
+interface LazyItemScope : a_2 {
     fun Modifier.animateItem(): Modifier = this
 
     companion object : LazyItemScope

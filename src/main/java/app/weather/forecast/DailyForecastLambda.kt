@@ -39,7 +39,7 @@ class DailyForecastLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?
         this.captured = captured
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { return when (kind) {
         0 -> {
             val request = p1 as FontRequest?
             val weight = p2 as FontWeight
@@ -62,7 +62,7 @@ class DailyForecastLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?
             p2 as BackStackEntry
             val composer = p3 as Composer
             (p4 as Number).toInt()
-            val state = captured as MutableState
+            val state = captured as MutableState<*>
             val impl = composer as ComposerImpl
             // The remembered block is rebuilt only when state changes or nothing was remembered
             // yet, so the effect keeps one instance across recompositions.
@@ -123,5 +123,6 @@ class DailyForecastLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?
             )
             Unit
         }
+    }
     }
 }

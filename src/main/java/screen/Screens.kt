@@ -1,0 +1,9 @@
+package screen
+
+import app.navigation.MainNavigator
+
+/** The screen of DailyForecastLambda kind 1's destination, as the compiled code calls it (modifier, composer, changed, defaults): the main navigator. */
+object Screens {
+    @JvmStatic
+    fun content(modifier: Any?, composer: Any?, changed: Int, defaults: Int) = MainNavigator()
+}

@@ -1,0 +1,5 @@
+// Stand-in for Navigation's NavBackStackEntry under the renamed name navigation.BackStackEntry that
+// the compiled code uses, not the real library.
+package navigation
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
