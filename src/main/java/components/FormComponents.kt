@@ -10,16 +10,20 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
+import app.ui2.FishActionWrapper
+import app.ui2.TimeTextUpdater
+import q0.cd_2
+import q0.xc_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,11 +36,12 @@ fun ImageInput(bitmap: Bitmap?, onImageChange: () -> Unit) {
     TextButton(onClick = onImageChange) { Text(if (bitmap == null) "Select image" else "Change image") }
 }
 
-/** The day (yyyy-MM-dd) and time (HH:mm) of the catch, each set through its picker dialog. */
+/** The day (yyyy-MM-dd) and time (HH:mm) of the catch, each set through its picker dialog (the time in app/ui2's). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, onTimeChange: (String) -> Unit) {
     var picker by remember { mutableStateOf("") }
+    val timeOpen = remember { mutableStateOf(false) }
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     Row {
         OutlinedTextField(date, onDateChange, readOnly = true, label = { Text("Date") })
@@ -44,18 +49,22 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     }
     Row {
         OutlinedTextField(time, onTimeChange, readOnly = true, label = { Text("Time") })
-        TextButton(onClick = { picker = "time" }) { Text("Pick time") }
+        TextButton(onClick = { timeOpen.value = true }) { Text("Pick time") }
     }
     if (picker == "date") {
         val state = rememberDatePickerState(runCatching { day.parse(date)?.time }.getOrNull())
         AlertDialog({ picker = "" }, { TextButton({ state.selectedDateMillis?.let { onDateChange(day.format(Date(it))) }; picker = "" }) { Text("OK") } },
             text = { DatePicker(state) })
     }
-    if (picker == "time") {
+    if (timeOpen.value) {
         val parts = time.split(':').mapNotNull { it.toIntOrNull() }
-        val state = rememberTimePickerState(parts.getOrElse(0) { 0 }, parts.getOrElse(1) { 0 })
-        AlertDialog({ picker = "" }, { TextButton({ onTimeChange("%02d:%02d".format(state.hour, state.minute)); picker = "" }) { Text("OK") } },
-            text = { TimePicker(state) })
+        val state = remember { cd_2(parts.getOrElse(0) { 0 }, parts.getOrElse(1) { 0 }, true) }
+        FishActionWrapper("Select time", { timeOpen.value = false }, {}, {
+            Row {
+                TextButton(onClick = { timeOpen.value = false }) { Text("Cancel") }
+                TextButton(onClick = TimeTextUpdater(state, timeOpen, onTimeChange, state.is24Hour)) { Text("OK") }
+            }
+        }, MaterialTheme.colorScheme.surface) { xc_2.m(Modifier, state, 0, true, currentComposer, 0) }
     }
 }
 

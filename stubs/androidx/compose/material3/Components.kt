@@ -251,7 +251,7 @@ fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) = emitNode
 })
 
 @ExperimentalMaterial3Api
-class TimePickerState(initialHour: Int, initialMinute: Int, val is24Hour: Boolean) {
+open class TimePickerState(initialHour: Int, initialMinute: Int, val is24Hour: Boolean) {
     var hour by mutableStateOf(initialHour)
     var minute by mutableStateOf(initialMinute)
 }

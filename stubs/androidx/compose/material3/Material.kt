@@ -134,7 +134,10 @@ class Typography(
     val h: TextStyle get() = titleMedium
 }
 
-class Shapes
+class Shapes {
+    /** Shapes are not drawn here: the dialog's large rounded shape is a plain one. */
+    val extraLarge: androidx.compose.ui.graphics.Shape get() = androidx.compose.ui.graphics.RectangleShape
+}
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 val LocalTypography = staticCompositionLocalOf { Typography() }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation layout functions under the short names (a_2, d_2) that the
 // compiled code uses, not the real library: a_2.c is Spacer, a_2.p padding(horizontal, vertical),
-// d_2.d Modifier.height; sizes in dp.
+// d_2.d Modifier.height; sizes in dp. a_2.j and a_2.u are width and height(IntrinsicSize): nothing is
+// measured here, so they leave the modifier as it is.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -15,6 +16,13 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
+
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier = modifier
+
+    /** height(IntrinsicSize) with the size as R8 left it (ordinal + 1). */
+    @JvmStatic
+    fun u(modifier: Modifier, size: Int): Modifier = modifier
 }
 
 object d_2 {

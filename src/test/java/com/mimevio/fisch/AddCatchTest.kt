@@ -85,12 +85,12 @@ class AddCatchTest {
 
     @Test
     fun identifyNamesTheFishInThePhotoInTheChosenLanguage() {
-        val app = addCatch().click("Identify")
+        val app = addCatch().click("Identify Fish Type with AI")
         assertTrue(app.shows("Please select an image"))
-        app.pickPhoto(Color.RED).click("Identify")
+        app.pickPhoto(Color.RED).click("Identify Fish Type with AI")
         assertEquals("Red snapper", app.value("Fish name"))
         runBlocking { (graph.analyticsTracker.get() as AnalyticsTracker).setLanguage(AiLanguage.BAHASA_INDONESIA) }
-        app.settle().pickPhoto(Color.GREEN).click("Identify")
+        app.settle().pickPhoto(Color.GREEN).click("Identify Fish Type with AI")
         assertEquals("Tombro", app.value("Fish name"))
     }
 
