@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
+import app.ui2.ActionProvider
 import app.ui2.FishActionWrapper
 import app.ui2.TimeTextUpdater
 import q0.cd_2
@@ -41,7 +43,8 @@ fun ImageInput(bitmap: Bitmap?, onImageChange: () -> Unit) {
 @Composable
 fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, onTimeChange: (String) -> Unit) {
     var picker by remember { mutableStateOf("") }
-    val timeOpen = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val timeOpen = remember(ActionProvider.falseProvider) as MutableState<Boolean>
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     Row {
         OutlinedTextField(date, onDateChange, readOnly = true, label = { Text("Date") })

@@ -78,6 +78,7 @@ class AddCatchTest {
         assertTrue(app.dump(), app.shows("Please select an image"))
         app.pickPhoto(Color.BLUE).type("Weight", "0").click("Save")
         assertTrue(app.dump(), app.shows("Weight must be greater than 0"))
+        assertEquals("0", app.type("Weight", "2kg").value("Weight"))
         app.type("Weight", "2").type("Fish name", " ").click("Save")
         assertTrue(app.shows("Fish name is required"))
         assertEquals(emptyList<Any>(), saved())
