@@ -2,6 +2,7 @@ package components
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -13,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,7 +24,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
 import app.ui2.ActionProvider
+import app.ui2.FirstStateCoroutine
 import app.ui2.FishActionWrapper
+import app.ui2.SecondStateCoroutine
 import app.ui2.TimeTextUpdater
 import q0.cd_2
 import q0.xc_2
@@ -38,25 +42,23 @@ fun ImageInput(bitmap: Bitmap?, onImageChange: () -> Unit) {
     TextButton(onClick = onImageChange) { Text(if (bitmap == null) "Select image" else "Change image") }
 }
 
-/** The day (yyyy-MM-dd) and time (HH:mm) of the catch, each set through its picker dialog (the time in app/ui2's). */
+/** The day (yyyy-MM-dd) and time (HH:mm) of the catch, each set through its picker dialog (the time in app/ui2's); a click on a field opens its picker. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, onTimeChange: (String) -> Unit) {
-    var picker by remember { mutableStateOf("") }
+    val dateOpen = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     val timeOpen = remember(ActionProvider.falseProvider) as MutableState<Boolean>
+    val dateSource = remember { MutableInteractionSource() }
+    val timeSource = remember { MutableInteractionSource() }
+    LaunchedEffect(dateSource) { FirstStateCoroutine(dateSource, dateOpen)(this) }
+    LaunchedEffect(timeSource) { SecondStateCoroutine(timeSource, timeOpen)(this) }
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-    Row {
-        OutlinedTextField(date, onDateChange, readOnly = true, label = { Text("Date") })
-        TextButton(onClick = { picker = "date" }) { Text("Pick date") }
-    }
-    Row {
-        OutlinedTextField(time, onTimeChange, readOnly = true, label = { Text("Time") })
-        TextButton(onClick = { timeOpen.value = true }) { Text("Pick time") }
-    }
-    if (picker == "date") {
+    OutlinedTextField(date, onDateChange, readOnly = true, label = { Text("Date") }, interactionSource = dateSource)
+    OutlinedTextField(time, onTimeChange, readOnly = true, label = { Text("Time") }, interactionSource = timeSource)
+    if (dateOpen.value) {
         val state = rememberDatePickerState(runCatching { day.parse(date)?.time }.getOrNull())
-        AlertDialog({ picker = "" }, { TextButton({ state.selectedDateMillis?.let { onDateChange(day.format(Date(it))) }; picker = "" }) { Text("OK") } },
+        AlertDialog({ dateOpen.value = false }, { TextButton({ state.selectedDateMillis?.let { onDateChange(day.format(Date(it))) }; dateOpen.value = false }) { Text("OK") } },
             text = { DatePicker(state) })
     }
     if (timeOpen.value) {

@@ -302,4 +302,5 @@ fun OutlinedTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
-) = TextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError, singleLine)
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+) = TextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError, singleLine, interactionSource)

@@ -258,6 +258,7 @@ fun TextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
 ) = emitNode("TextField", modifier, {
     label?.invoke()
     if (value.isEmpty()) placeholder?.invoke()
@@ -267,6 +268,8 @@ fun TextField(
     this.value = value
     this.enabled = enabled
     this.onValueChange = if (enabled && !readOnly) onValueChange else null
+    // A click on a field with an interaction source is a press and its release there.
+    onClick = interactionSource?.let { source -> { androidx.compose.foundation.interaction.PressInteraction.Press().let { source.tryEmit(it); source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Release(it)) } } }
 }
 
 @Composable

@@ -61,7 +61,7 @@ class AddCatchTest {
     fun aFilledFormSavesTheCatch() {
         val app = addCatch().pickPhoto(Color.BLUE).type("Fish name", "Tuna").type("Weight", "4")
             .type("Location", "North pier").type("Notes", "Early morning")
-        app.click("Pick date").pick("DatePicker", "2024-05-01").click("Pick time").pick("TimePicker", "06:30")
+        app.click("Date").pick("DatePicker", "2024-05-01").click("Time").pick("TimePicker", "06:30")
         assertEquals(listOf("2024-05-01", "06:30"), listOf(app.value("Date"), app.value("Time")))
         app.click("Save")
         assertTrue(app.dump(), app.shows("Catch saved"))
