@@ -1,16 +1,10 @@
 package identify
 
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui2.AiIconRotationContent
+import androidx.compose.ui.Modifier
+import app.ui2.FishFormContentWrapper
 
-/** The fish's name, with the AI icon (spinning while it works) that asks the AI to name the fish in the photo. */
+/** The fish's name field of the form, as ContentLambda calls it: app/ui2's fish field. */
 @Composable
-fun h6.b_2.FishNameField(value: String, onValueChange: (String) -> Unit, isError: Boolean, errorMessage: String?, onIdentify: () -> Unit, isLoading: Boolean) {
-    OutlinedTextField(value, onValueChange, label = { Text("Fish name") }, isError = isError, singleLine = true, trailingIcon = {
-        IconButton(onClick = onIdentify, enabled = !isLoading) { AiIconRotationContent(0, isLoading) }
-    })
-    if (isError && errorMessage != null) Text(errorMessage)
-}
+fun h6.b_2.FishNameField(value: String, onValueChange: (String) -> Unit, isError: Boolean, errorMessage: String?, onIdentify: () -> Unit, isLoading: Boolean) =
+    FishFormContentWrapper(this, Modifier, value, onValueChange, isError, errorMessage.orEmpty(), onIdentify, isLoading, !isLoading)

@@ -1,0 +1,21 @@
+package k6
+
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui2.AiIconRotationContent
+import h6.FishTypeState
+
+/** The form's fish field, as app/ui2's wrappers call it. */
+object Objects2 {
+    /** The fish's name, with the AI icon (spinning while it works) that asks the AI to name the fish in the photo. */
+    @Composable
+    fun g(state: FishTypeState, modifier: Modifier, text: String, onTextChange: (String) -> Unit, isError: Boolean, errorMessage: String, onClick: () -> Unit, isLoading: Boolean, enabled: Boolean) {
+        OutlinedTextField(text, onTextChange, modifier, label = { Text("Fish name") }, isError = isError, singleLine = true, trailingIcon = {
+            IconButton(onClick = onClick, enabled = enabled) { AiIconRotationContent(0, isLoading) }
+        })
+        if (isError) Text(errorMessage)
+    }
+}
