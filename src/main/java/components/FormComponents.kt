@@ -23,7 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui2.ActionProvider
+import app.ui2.ClickAction
 import app.ui2.FirstStateCoroutine
 import app.ui2.FishActionWrapper
 import app.ui2.SecondStateCoroutine
@@ -73,6 +75,7 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     }
 }
 
-/** The form's main button. */
+/** The form's main button; a click hides the keyboard first. */
 @Composable
-fun PrimaryButton(modifier: Modifier, text: String, onClick: () -> Unit) = Button(onClick = onClick, modifier = modifier) { Text(text) }
+fun PrimaryButton(modifier: Modifier, text: String, onClick: () -> Unit) =
+    Button(onClick = ClickAction(LocalSoftwareKeyboardController.current, onClick, 0), modifier = modifier) { Text(text) }

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.view.inputmethod.InputMethodManager
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import he.AiLanguage
@@ -63,8 +64,10 @@ class AddCatchTest {
             .type("Location", "North pier").type("Notes", "Early morning")
         app.click("Date").pick("DatePicker", "2024-05-01").click("Time").pick("TimePicker", "06:30")
         assertEquals(listOf("2024-05-01", "06:30"), listOf(app.value("Date"), app.value("Time")))
+        val keyboard = app.activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(app.view, 0)
         app.click("Save")
-        assertTrue(app.dump(), app.shows("Catch saved"))
+        assertTrue(app.dump(), app.shows("Catch saved") && !shadowOf(keyboard).isSoftInputVisible)
         val catch = saved().single()
         assertEquals(listOf("Tuna", 4, "North pier", "Early morning"), listOf(catch.jenisIkan, catch.jumlahIkan, catch.tempatPenangkapan, catch.catatan))
         assertEquals("2024-05-01 06:30", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(java.util.Date(catch.waktuPenangkapan!!.seconds * 1000)))
