@@ -1,5 +1,6 @@
 // Stand-in for Material3's time picker under the short names the compiled code uses, not the real
-// library: cd_2 is TimePickerState (c() the hour, h.e() the minute), xc_2.m is TimePicker.
+// library: cd_2 is TimePickerState (c() the hour, h.e() the minute), xc_2.m is TimePicker, l2_2 the
+// colour scheme (q6_2.b).
 package q0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,4 +32,9 @@ object xc_2 {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun m(modifier: Modifier, state: cd_2, flags: Int, enabled: Boolean, composer: Composer, changed: Int) = TimePicker(state, modifier)
+}
+
+/** MaterialTheme.colorScheme as the compiled code reads it: w is onSurfaceVariant as a long. */
+class l2_2(private val scheme: androidx.compose.material3.ColorScheme) {
+    val w: Long get() = scheme.onSurfaceVariant.value.toLong()
 }

@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.Color
 object q6_2 {
     @JvmStatic
     fun c(composer: Composer): md_2 = composer.consume(LocalTypography)
+
+    /** MaterialTheme.colorScheme. */
+    @JvmStatic
+    fun b(composer: Composer): l2_2 = l2_2(composer.consume(androidx.compose.material3.LocalColorScheme))
 }
 
 object gb_2 {

@@ -9,10 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 object u_2 {
     /** Sets value on the current node through setter when it is new or differs from the one kept. */
     @JvmStatic
-    fun x0(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Unit>) {
+    fun <T> x0(composer: Composer, value: Any?, setter: Function2<T, Any?, Unit>) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
-            composer.apply<Any?, Any?>(value) { setter(this, it) }
+            composer.apply<Any?, T>(value) { setter(this, it) }
         }
     }
 

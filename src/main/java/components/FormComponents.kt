@@ -25,13 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui2.ActionProvider
+import app.ui2.ActionRow
 import app.ui2.ClickAction
 import app.ui2.FirstStateCoroutine
 import app.ui2.FishActionWrapper
 import app.ui2.SecondStateCoroutine
 import app.ui2.TimeTextUpdater
 import q0.cd_2
-import q0.xc_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -71,7 +71,7 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
                 TextButton(onClick = { timeOpen.value = false }) { Text("Cancel") }
                 TextButton(onClick = TimeTextUpdater(state, timeOpen, onTimeChange, state.is24Hour)) { Text("OK") }
             }
-        }, MaterialTheme.colorScheme.surface) { xc_2.m(Modifier, state, 0, true, currentComposer, 0) }
+        }, MaterialTheme.colorScheme.surface) { ActionRow(Modifier, state, 0, true, 0)(currentComposer, 0) }
     }
 }
 

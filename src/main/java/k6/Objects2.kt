@@ -5,6 +5,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import app.ui2.ActionRow
 import app.ui2.AiIconRotationContent
 import h6.FishTypeState
 
@@ -16,6 +18,6 @@ object Objects2 {
         OutlinedTextField(text, onTextChange, modifier, label = { Text("Fish name") }, isError = isError, singleLine = true, trailingIcon = {
             IconButton(onClick = onClick, enabled = enabled) { AiIconRotationContent(0, isLoading) }
         })
-        if (isError) Text(errorMessage)
+        ActionRow(isError, 0, errorMessage, 1)(currentComposer, 0)
     }
 }

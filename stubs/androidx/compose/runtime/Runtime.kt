@@ -77,6 +77,9 @@ interface Composer {
     fun useNode()
     fun endNode()
     fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    val compoundKeyHash: Int get() = compositeKeyHash
+    val currentCompositionLocalMap: Any get() = (this as ComposerImpl).currentLocals()
+    fun startReusableNode() = startNode()
 
     companion object {
         /** What rememberedValue gives for a slot that holds nothing yet. */

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's materializerOf under the short name androidx.compose.ui.layout.a_2.j
+// that the compiled code uses, not the real library: the update sets the modifier on the node.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+object a_2 {
+    @JvmStatic
+    fun j(modifier: Modifier): (SkippableUpdater, Composer, Int) -> Unit = { updater, _, _ ->
+        updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
+    }
+}
