@@ -251,7 +251,7 @@ fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) = emitNode
 })
 
 @ExperimentalMaterial3Api
-class TimePickerState(initialHour: Int, initialMinute: Int, val is24Hour: Boolean) {
+open class TimePickerState(initialHour: Int, initialMinute: Int, val is24Hour: Boolean) {
     var hour by mutableStateOf(initialHour)
     var minute by mutableStateOf(initialMinute)
 }
@@ -302,4 +302,5 @@ fun OutlinedTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
-) = TextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError, singleLine)
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+) = TextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, isError, singleLine, interactionSource)

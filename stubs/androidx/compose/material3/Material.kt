@@ -134,7 +134,10 @@ class Typography(
     val h: TextStyle get() = titleMedium
 }
 
-class Shapes
+class Shapes {
+    /** Shapes are not drawn here: the dialog's large rounded shape is a plain one. */
+    val extraLarge: androidx.compose.ui.graphics.Shape get() = androidx.compose.ui.graphics.RectangleShape
+}
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 val LocalTypography = staticCompositionLocalOf { Typography() }
@@ -255,6 +258,7 @@ fun TextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
 ) = emitNode("TextField", modifier, {
     label?.invoke()
     if (value.isEmpty()) placeholder?.invoke()
@@ -264,6 +268,8 @@ fun TextField(
     this.value = value
     this.enabled = enabled
     this.onValueChange = if (enabled && !readOnly) onValueChange else null
+    // A click on a field with an interaction source is a press and its release there.
+    onClick = interactionSource?.let { source -> { androidx.compose.foundation.interaction.PressInteraction.Press().let { source.tryEmit(it); source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Release(it)) } } }
 }
 
 @Composable

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.view.inputmethod.InputMethodManager
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import he.AiLanguage
@@ -61,10 +62,12 @@ class AddCatchTest {
     fun aFilledFormSavesTheCatch() {
         val app = addCatch().pickPhoto(Color.BLUE).type("Fish name", "Tuna").type("Weight", "4")
             .type("Location", "North pier").type("Notes", "Early morning")
-        app.click("Pick date").pick("DatePicker", "2024-05-01").click("Pick time").pick("TimePicker", "06:30")
+        app.click("Date").pick("DatePicker", "2024-05-01").click("Time").pick("TimePicker", "06:30")
         assertEquals(listOf("2024-05-01", "06:30"), listOf(app.value("Date"), app.value("Time")))
+        val keyboard = app.activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(app.view, 0)
         app.click("Save")
-        assertTrue(app.dump(), app.shows("Catch saved"))
+        assertTrue(app.dump(), app.shows("Catch saved") && !shadowOf(keyboard).isSoftInputVisible)
         val catch = saved().single()
         assertEquals(listOf("Tuna", 4, "North pier", "Early morning"), listOf(catch.jenisIkan, catch.jumlahIkan, catch.tempatPenangkapan, catch.catatan))
         assertEquals("2024-05-01 06:30", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(java.util.Date(catch.waktuPenangkapan!!.seconds * 1000)))
@@ -78,6 +81,7 @@ class AddCatchTest {
         assertTrue(app.dump(), app.shows("Please select an image"))
         app.pickPhoto(Color.BLUE).type("Weight", "0").click("Save")
         assertTrue(app.dump(), app.shows("Weight must be greater than 0"))
+        assertEquals("0", app.type("Weight", "2kg").value("Weight"))
         app.type("Weight", "2").type("Fish name", " ").click("Save")
         assertTrue(app.shows("Fish name is required"))
         assertEquals(emptyList<Any>(), saved())
@@ -85,12 +89,12 @@ class AddCatchTest {
 
     @Test
     fun identifyNamesTheFishInThePhotoInTheChosenLanguage() {
-        val app = addCatch().click("Identify")
+        val app = addCatch().click("Identify Fish Type with AI")
         assertTrue(app.shows("Please select an image"))
-        app.pickPhoto(Color.RED).click("Identify")
+        app.pickPhoto(Color.RED).click("Identify Fish Type with AI")
         assertEquals("Red snapper", app.value("Fish name"))
         runBlocking { (graph.analyticsTracker.get() as AnalyticsTracker).setLanguage(AiLanguage.BAHASA_INDONESIA) }
-        app.settle().pickPhoto(Color.GREEN).click("Identify")
+        app.settle().pickPhoto(Color.GREEN).click("Identify Fish Type with AI")
         assertEquals("Tombro", app.value("Fish name"))
     }
 
