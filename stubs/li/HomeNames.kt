@@ -1,8 +1,12 @@
 // Stand-in for Compose animation's Transition.AnimatedVisibility under the short name li.r_2.e that
-// the compiled code uses, not the real library: hands on to the AnimatedVisibility stand-in.
+// the compiled code uses, and ColumnScope.AnimatedVisibility as li.r_2.c (scope, visible, modifier,
+// enter, exit, label, content, composer, changed, default), not the real library: both hand on to
+// the AnimatedVisibility stand-in.
 package li
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.Modifier
@@ -16,4 +20,9 @@ object r_2 {
         if (enter != null && exit != null) AnimatedVisibility(shown, modifier ?: Modifier, enter, exit) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, composer, 0) }
         else AnimatedVisibility(shown, modifier ?: Modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, composer, 0) }
     }
+
+    @JvmStatic
+    fun c(scope: a0.g1_2, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<AnimatedVisibilityScope, Composer, Int, Any?>,
+          composer: Composer, changed: Int, default: Int) =
+        with(scope) { AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") { content(this, composer, 0) } }
 }

@@ -27,12 +27,6 @@ class cd_2(initialHour: Int, initialMinute: Int, is24Hour: Boolean) : TimePicker
     }
 }
 
-object xc_2 {
-    /** TimePicker(state, modifier) in compiled form (flags, enabled, composer, changed go unused here). */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    fun m(modifier: Modifier, state: cd_2, flags: Int, enabled: Boolean, composer: Composer, changed: Int) = TimePicker(state, modifier)
-}
 
 /** MaterialTheme.colorScheme as the compiled code reads it: w is onSurfaceVariant as a long. */
 class l2_2(private val scheme: androidx.compose.material3.ColorScheme) {

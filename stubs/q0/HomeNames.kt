@@ -1,16 +1,17 @@
 // Stand-in for Material 3 under the short names that the compiled code uses (package q0), not the
 // real library: e9_2.d is ListItem's content, w7_2 ListItemColors, xc_2.f a Material 3 layout taking
-// its state (cd_2), style (cc_2), measure policy and shapes.
+// its state (cd_2), style (cc_2), measure policy and shapes, xc_2.m the TimePicker.
 package q0
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePicker
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 
 class w7_2
 
 class cc_2
-
-class cd_2
 
 object e9_2 {
     /** ListItem(changed, leading, row, headline, trailing, colors, overlay): a node holding the contents given. */
@@ -29,4 +30,9 @@ object xc_2 {
     @JvmStatic
     fun f(modifier: Modifier?, state: cd_2?, style: cc_2?, policy: x1.l0?, first: k1.n0?, second: k1.n0?, composer: s0.n_2, changed: Int) =
         emitNode("Layout", modifier ?: Modifier)
+
+    /** TimePicker(state, modifier) in compiled form (flags, enabled, composer, changed go unused here). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun m(modifier: Modifier, state: cd_2, flags: Int, enabled: Boolean, composer: Composer, changed: Int) = TimePicker(state, modifier)
 }
