@@ -28,4 +28,12 @@ object b_2 {
     } catch (e: java.io.IOException) {
         null
     }
+
+    /** Set plus set. */
+    @JvmStatic
+    fun C0(a: Set<*>, b: Set<*>): Set<*> = a + b
+
+    /** toList. */
+    @JvmStatic
+    fun B0(a: Iterable<*>): List<*> = a.toList()
 }

@@ -16,4 +16,8 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         return suspend { store.edit(transform); Unit }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun w0(id: Int, composer: androidx.compose.runtime.Composer) = androidx.compose.ui.res.painterResource(id)
 }

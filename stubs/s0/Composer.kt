@@ -69,6 +69,10 @@ object t_2 {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.launchedEffect(composer, arrayOf(key), block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
+
+    /** A failed composer check. */
+    @JvmStatic
+    fun h(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The structural equality policy. */

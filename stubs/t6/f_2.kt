@@ -13,4 +13,9 @@ object f_2 {
         }
         return entryPoint.cast(c)
     }
+
+    /** CircularProgressIndicator(modifier, progress, color, strokeWidth, trackWidth, composer, changed, default). */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        androidx.compose.material3.CircularProgressIndicator(modifier)
 }

@@ -5,4 +5,8 @@ package th
 object q_2 {
     @JvmStatic
     fun <T> C1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
+
+    /** listOf(first) + rest. */
+    @JvmStatic
+    fun x1(first: Any?, rest: List<*>): List<*> = listOf(first) + rest
 }

@@ -9,4 +9,8 @@ object a_2 {
     @JvmStatic
     fun h(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(enabled = enabled || defaults and 1 != 0) { onClick.invoke() }
+
+    /** background(color, shape): draws only, so the modifier is kept as it is. */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 }

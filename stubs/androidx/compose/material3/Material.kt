@@ -52,7 +52,12 @@ class ColorScheme(
     val onError: Color,
     val outline: Color,
     val outlineVariant: Color,
-)
+) {
+    /** primary, surface and onSurfaceVariant as packed colors, by the compiled code's field names. */
+    val a: Long get() = primary.value.toLong()
+    val p: Long get() = surface.value.toLong()
+    val s: Long get() = onSurfaceVariant.value.toLong()
+}
 
 fun lightColorScheme(
     primary: Color = Color(0xFF6750A4),

@@ -18,6 +18,9 @@ interface Modifier {
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
     }
+
+    /** then, as the compiled code calls it: k(other) (a null other leaves this modifier). */
+    fun k(other: Modifier?): Modifier = if (other == null) this else then(other)
 }
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {

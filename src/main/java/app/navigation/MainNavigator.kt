@@ -1,11 +1,9 @@
 package app.navigation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -14,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -28,6 +27,7 @@ import androidx.navigation.compose.rememberNavController
 import app.compose.runtime.MutableState
 import app.logbook.catchdetail.CatchDetailScreen
 import app.ui.screens.NavItem
+import app.ui.screens.NavigationBarLambda
 import fisch.ui.theme.SwitchableContent
 import com.mimevio.fisch.feature.home.presentation.HomeScreen
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
@@ -76,11 +76,10 @@ fun MainNavigator() {
         Scaffold(
             topBar = { MainTopBar(scaffold.value) },
             bottomBar = {
+                val composer = currentComposer
                 if (selected >= 0) NavigationBar {
-                    NavItems.forEachIndexed { index, item ->
-                        if (index == 2) FloatingActionButton(onClick = { navController.navigate(MainRoutes.ADD_CATCH) }) { Text(item.label) }
-                        else NavigationBarItem(index == selected, { navController.navigate(MainRoutes.tabs[index]) { launchSingleTop = true } }, { Icon(item.unselectedIcon, null) }, label = { Text(item.label) })
-                    }
+                    NavigationBarLambda(0, selected, NavItems, { navController.navigate(MainRoutes.ADD_CATCH) }, { index -> navController.navigate(MainRoutes.tabs[index]) { launchSingleTop = true } })
+                        .invoke(this, composer, 0)
                 }
             },
         ) {

@@ -15,6 +15,13 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = Dp(if (defaults and 1 != 0) 0f else horizontal), vertical = Dp(if (defaults and 2 != 0) 0f else vertical))
+
+    /** padding(all), in dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun n(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 }
 
 object d_2 {
@@ -22,4 +29,22 @@ object d_2 {
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
     fun d(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    /** fillMaxSize(). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** size(dp). */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
+}
+
+/** BoxScope, as b_2.a: b is Modifier.align. */
+object b_2 {
+    @JvmField
+    val a = Scope()
+
+    class Scope : BoxScope {
+        fun b(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.align(alignment)
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation layout under the short names the bottom bar and u/j_2.kt use (issue 5), not the real
+// library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy.
+package a0
+
+typealias g1_2 = androidx.compose.foundation.layout.RowScope
+
+object r_2 {
+    @JvmStatic
+    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): Any = alignment
+}

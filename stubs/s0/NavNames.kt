@@ -1,0 +1,16 @@
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): n2_2 SkippableUpdater, g2_2 the Recomposer's pending-change parts, a2_2 its states.
+package s0
+
+class n2_2(@JvmField val composer: n_2)
+
+enum class a2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+abstract class g2_2 {
+    @JvmField val b = Any()
+    @JvmField val r = kotlinx.coroutines.flow.MutableStateFlow(a2_2.Inactive)
+    @JvmField val g = ArrayList<Any?>()
+    abstract fun u(): Resumable?
+}
+
+/** The continuation the recomposer resumes once pending changes are recorded. */
+fun interface Resumable { fun resumeWith(value: Any?) }

@@ -1,0 +1,24 @@
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
+package sg
+
+object l_2 {
+    @JvmStatic
+    fun r(hash: Int, composer: s0.r_2, value: Int, setter: (androidx.compose.ui.node.LayoutNode, Any?) -> Unit) {
+        composer.h0(value)
+        composer.currentNode?.let { setter(it, value) }
+    }
+
+    @JvmStatic
+    fun o(changed: Int, update: Function3<s0.n2_2, s0.n_2, Int, Unit>, updater: s0.n2_2, composer: s0.r_2, key: Int) {
+        update.invoke(updater, composer, changed)
+        composer.V(key)
+    }
+
+    @JvmStatic
+    fun v(composer: s0.r_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        composer.u(a)
+        composer.endNode()
+        composer.u(c)
+        composer.u(d)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose collections): c_2 an identity array set with its values b and size a.
+package u0
+
+class c_2<T>(private val items: List<T>) : AbstractSet<T>() {
+    @JvmField val b: Array<Any?> = items.toTypedArray()
+    @JvmField val a: Int = items.size
+    override val size get() = a
+    override fun iterator() = items.iterator()
+}

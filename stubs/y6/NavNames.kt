@@ -1,0 +1,4 @@
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: l0.M runs the work it is given when it is a function.
+package y6
+
+object l0 { @JvmStatic fun M(work: Any?) { (work as? Function0<*>)?.invoke() } }
