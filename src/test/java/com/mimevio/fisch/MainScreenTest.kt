@@ -16,7 +16,11 @@ class MainScreenTest {
     @Test
     fun eachTabOpensTheScreenItNames() {
         val app = AppDriver()
-        for (tab in listOf("Catches", "Map", "Profile", "Home")) assertEquals(app.dump(), "Text \"$tab\"", title(app.click(tab)))
+        for (tab in listOf("Catches", "Map", "Profile", "Home")) {
+            assertEquals(app.dump(), "Text \"$tab\"", title(app.click(tab)))
+            // The bar marks the tab's item as selected and shows the selected icon for it alone.
+            assertEquals(listOf(tab), Regex("NavigationBarItem \\(selected\\).*\\s*Icon \\[(.+)]").findAll(app.dump()).map { it.groupValues[1] }.toList())
+        }
     }
 
     @Test
