@@ -40,4 +40,12 @@ object b_2 {
           first: Function0<*>?, second: Function0<*>?, composer: Any?, changed: Int, defaults: Int) =
         com.mimevio.fisch.feature.home.presentation.HomeContent(forecast as app.home.WeatherState, locationText, details as app.home.LogbooksState,
             first as () -> Unit, second as () -> Unit)
+
+    /** Set plus set. */
+    @JvmStatic
+    fun C0(a: Set<*>, b: Set<*>): Set<*> = a + b
+
+    /** toList. */
+    @JvmStatic
+    fun B0(a: Iterable<*>): List<*> = a.toList()
 }
