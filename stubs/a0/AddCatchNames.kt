@@ -8,10 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
-typealias g1_2 = androidx.compose.foundation.layout.ColumnScope
 
 object h1_2 {
-    @JvmField val a: g1_2 = g1_2
+    @JvmField val a: androidx.compose.foundation.layout.ColumnScope = androidx.compose.foundation.layout.ColumnScope
 }
 
 object l_2 {

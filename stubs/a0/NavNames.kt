@@ -2,7 +2,8 @@
 // library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy.
 package a0
 
-typealias g1_2 = androidx.compose.foundation.layout.RowScope
+/** A row or column scope, as the compiled code types its layout receivers. */
+interface g1_2
 
 object r_2 {
     @JvmStatic

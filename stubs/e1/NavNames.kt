@@ -22,6 +22,7 @@ object a_2 {
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val d: Alignment = Alignment.Center
+    @JvmField val x: Alignment.Horizontal = Alignment.Start
 }
 
 fun interface h_2 { fun a(size: Int, space: Int): Int }

@@ -24,5 +24,5 @@ object r_2 {
     @JvmStatic
     fun c(scope: a0.g1_2, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<AnimatedVisibilityScope, Composer, Int, Any?>,
           composer: Composer, changed: Int, default: Int) =
-        with(scope) { AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") { content(this, composer, 0) } }
+        AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") { content(this, composer, 0) }
 }

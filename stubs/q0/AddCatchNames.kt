@@ -1,6 +1,6 @@
 // Stand-in for Material3's time picker under the short names the compiled code uses, not the real
-// library: cd_2 is TimePickerState (c() the hour, h.e() the minute), xc_2.m is TimePicker, l2_2 the
-// colour scheme (q6_2.b).
+// library: cd_2 is TimePickerState (c() the hour, h.e() the minute); xc_2.m, the TimePicker, is in
+// HomeNames.kt.
 package q0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -28,7 +28,3 @@ class cd_2(initialHour: Int, initialMinute: Int, is24Hour: Boolean) : TimePicker
 }
 
 
-/** MaterialTheme.colorScheme as the compiled code reads it: w is onSurfaceVariant as a long. */
-class l2_2(private val scheme: androidx.compose.material3.ColorScheme) {
-    val w: Long get() = scheme.onSurfaceVariant.value.toLong()
-}

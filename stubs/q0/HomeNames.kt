@@ -35,4 +35,7 @@ object xc_2 {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun m(modifier: Modifier, state: cd_2, flags: Int, enabled: Boolean, composer: Composer, changed: Int) = TimePicker(state, modifier)
+
+    @JvmStatic
+    fun g(a: Int, b: Int, c: Int, d: Any?, state: cd_2?, composer: s0.n_2, e: Any?) {}
 }

@@ -29,9 +29,9 @@ object d5_2 {
 object g8_2 {
     /** NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource, composer, changed, default): bit 4 of default leaves enabled true. */
     @JvmStatic
-    fun b(scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Function2<Composer, Int, *>, modifier: Modifier?, enabled: Boolean,
+    fun b(scope: a0.g1_2, selected: Boolean, onClick: Function0<*>, icon: Function2<Composer, Int, *>, modifier: Modifier?, enabled: Boolean,
           label: Function2<Composer, Int, *>?, alwaysShowLabel: Boolean, colors: y7_2?, interactionSource: Any?, composer: Composer, changed: Int, default: Int) =
-        scope.NavigationBarItem(selected, { onClick.invoke() }, { icon(composer, 0) }, modifier ?: Modifier, enabled || default and 16 != 0,
+        (scope as? RowScope ?: RowScope).NavigationBarItem(selected, { onClick.invoke() }, { icon(composer, 0) }, modifier ?: Modifier, enabled || default and 16 != 0,
             label?.let { l -> { l(composer, 0) } }, alwaysShowLabel)
 }
 
@@ -60,9 +60,4 @@ class p4_2(private val target: Any, private val value: Any?, private val kind: I
 
 typealias ga_2 = androidx.compose.material3.SnackbarHostState
 
-class cd_2
 
-object xc_2 {
-    @JvmStatic
-    fun g(a: Int, b: Int, c: Int, d: Any?, state: cd_2?, composer: s0.n_2, e: Any?) {}
-}

@@ -21,4 +21,13 @@ object l_2 {
         composer.u(c)
         composer.u(d)
     }
+
+    /** A callback setting [state] to true, remembered in the composer's current slot. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(state: s0.g1_2<*>?, kind: Int, composer: s0.r_2): Function0<Unit> {
+        val callback = { (state as s0.g1_2<Boolean>).value = true }
+        composer.h0(callback)
+        return callback
+    }
 }

@@ -4,7 +4,6 @@
 package u
 
 typealias c1_2 = androidx.compose.animation.EnterTransition
-typealias d1_2 = androidx.compose.animation.ExitTransition
 
 class x0_2(val kind: Int, val captured: Any?) : Function1<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -3,4 +3,5 @@ package u
 
 enum class u0_2 { PreEnter, Visible, PostExit }
 
-class d1_2(@JvmField val a: Flags) { class Flags(@JvmField var e: Boolean) }
+/** An exit transition (what u/k0_2 reads it as) that also carries the flags u/j_2 reads. */
+class d1_2(@JvmField val a: Flags = Flags(false)) : androidx.compose.animation.ExitTransition(emptyList()) { class Flags(@JvmField var e: Boolean) }

@@ -25,7 +25,7 @@ class EnterTransition(parts: List<String>) : EnterExitTransition(parts) {
     }
 }
 
-class ExitTransition(parts: List<String>) : EnterExitTransition(parts) {
+open class ExitTransition(parts: List<String>) : EnterExitTransition(parts) {
     operator fun plus(exit: ExitTransition) = ExitTransition(parts + exit.parts)
 
     companion object {

@@ -57,6 +57,7 @@ class ColorScheme(
     val a: Long get() = primary.value.toLong()
     val p: Long get() = surface.value.toLong()
     val s: Long get() = onSurfaceVariant.value.toLong()
+    val w: Long get() = onSurfaceVariant.value.toLong()
 }
 
 fun lightColorScheme(
@@ -197,6 +198,11 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     emitNode("Icon", modifier, update = { this.contentDescription = contentDescription })
+
+/** Icon with its tint as the compiled code passes colours (a Long). */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
+    Icon(painter, contentDescription, modifier)
 
 /** A node that takes clicks, with its content inside. */
 @Composable

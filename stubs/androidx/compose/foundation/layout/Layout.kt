@@ -17,14 +17,14 @@ interface BoxScope {
     companion object : BoxScope
 }
 
-interface ColumnScope {
+interface ColumnScope : a0.g1_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = named("weight", weight)
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = named("align", alignment)
 
     companion object : ColumnScope
 }
 
-interface RowScope {
+interface RowScope : a0.g1_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = named("weight", weight)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = named("align", alignment)
 
