@@ -21,14 +21,6 @@ object u_2 {
     fun m0(value: Any?, policy: SnapshotMutationPolicy<*>?): s0.g1_2<Any?> =
         mutableStateOf(value, (policy ?: androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as SnapshotMutationPolicy<Any?>) as s0.g1_2<Any?>
 
-    /** Sets a node property through a layout-node setter. */
-    @JvmStatic
-    @JvmName("x0Node")
-    fun x0(composer: Composer, value: Any?, setter: (androidx.compose.ui.node.LayoutNode, Any?) -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        x0(composer, value, setter as Function2<Any?, Any?, Unit>)
-    }
-
     /** IntOffset(x, y), packed. */
     @JvmStatic
     fun h(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
