@@ -54,6 +54,11 @@ class AppDriver {
     fun dump() = view.dump()
 
     companion object {
+        /** The logbook repository of the app's DI graph. */
+        val repository: logbookrepo.LogbookRepository
+            get() = ((RuntimeEnvironment.getApplication() as app.di.GeneratedApplication).generatedComponent() as app.di.SingletonComponentImpl)
+                .logbookRepository.get() as logbookrepo.LogbookRepository
+
         /** Sets the onboarding and signed-in flags, and signs [name] in to Firebase, before a launch. */
         fun signIn(name: String = "Ana Lima", email: String = "ana@example.com") {
             runBlocking {

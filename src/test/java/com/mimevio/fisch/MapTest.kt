@@ -3,27 +3,22 @@ package com.mimevio.fisch
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Group
 import androidx.navigation.NavHostController
-import app.di.GeneratedApplication
-import app.di.SingletonComponentImpl
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import logbookrepo.LogbookRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
-    private val repository get() =
-        ((RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as SingletonComponentImpl).logbookRepository.get() as LogbookRepository
+    private val repository get() = AppDriver.repository
 
     @Before
     fun signedIn() = AppDriver.signIn(email = "${UUID.randomUUID()}@example.com")
