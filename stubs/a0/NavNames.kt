@@ -7,5 +7,8 @@ interface g1_2
 
 object r_2 {
     @JvmStatic
-    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): Any = alignment
+    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): x1.l0 = BoxPolicy(alignment, propagateMinConstraints)
 }
+
+/** A box's measure policy: where it puts its children (nothing is measured). */
+data class BoxPolicy(val alignment: androidx.compose.ui.Alignment, val propagateMinConstraints: Boolean) : x1.l0

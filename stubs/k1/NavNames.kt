@@ -7,6 +7,8 @@ object r_2 {
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val c: Long = Color.Black.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
+    /** Black, as the compiled material icons fill their paths (the same colour as c). */
+    @JvmField val b: Long = Color.Black.value.toLong()
 }
 
 object i0_2 { @JvmField val a: Any = "RectangleShape" }

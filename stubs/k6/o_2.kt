@@ -15,4 +15,12 @@ object o_2 {
 
     @JvmStatic
     fun j0(fish: Nothing, context: android.content.Context): String = fish
+
+    /** A button (loading, onClick, modifier, enabled, content, composer, changed, default) that shows a progress indicator instead of its content while loading; bit 3 of default keeps it enabled. */
+    @JvmStatic
+    fun h(loading: Boolean, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Function2<androidx.compose.runtime.Composer, Int, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Button({ onClick() }, modifier ?: androidx.compose.ui.Modifier, (enabled || default and 8 != 0) && !loading) {
+            if (loading) androidx.compose.material3.CircularProgressIndicator() else content(composer, 0)
+        }
 }

@@ -48,4 +48,18 @@ object b_2 {
     /** toList. */
     @JvmStatic
     fun B0(a: Iterable<*>): List<*> = a.toList()
+
+    /** DateTimeField(modifier, date, onDateChange, time, onTimeChange, enabled, composer, changed, default), the app's form field. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier?, date: String, onDateChange: Function1<*, *>, time: String, onTimeChange: Function1<*, *>, enabled: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        components.DateTimeField(date, onDateChange as (String) -> Unit, time, onTimeChange as (String) -> Unit)
+
+    /** ImageInput(modifier, bitmap, onImageChange, enabled, composer, changed, default), the app's photo field; a click hands on no picked image. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, bitmap: android.graphics.Bitmap?, onImageChange: Function1<*, *>, enabled: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        components.ImageInput(bitmap) { (onImageChange as (Any?) -> Unit)(null) }
 }

@@ -17,6 +17,9 @@ interface n3_2<T> : State<T>
 
 interface g1_2<T> : MutableState<T>, n3_2<T>
 
+/** The composition locals in scope (r_2.p()). */
+typealias r1_2 = Map<androidx.compose.runtime.CompositionLocal<*>, Any?>
+
 /** A composition local, as the compiled code types it. */
 interface o3_2
 
@@ -52,7 +55,7 @@ open class r_2(composition: androidx.compose.runtime.Composition) : runtime.Comp
     fun L(): Any? = rememberedValue()
     fun h0(value: Any?) = updateRememberedValue(value)
     fun m(local: o3_2): Any? = consume(local as CompositionLocal<*>)
-    fun p(): Any = currentLocals()
+    fun p(): r1_2 = currentLocals()
     fun Y() = startNode()
     fun o(factory: () -> Any?) = createNode(factory)
     fun k0() = useNode()

@@ -9,7 +9,7 @@ object l_2 {
     }
 
     @JvmStatic
-    fun o(changed: Int, update: Function3<s0.n2_2, s0.n_2, Int, Unit>, updater: s0.n2_2, composer: s0.r_2, key: Int) {
+    fun o(changed: Int, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updater: s0.n2_2, composer: s0.r_2, key: Int) {
         update.invoke(updater, composer, changed)
         composer.V(key)
     }

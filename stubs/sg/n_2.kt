@@ -15,4 +15,10 @@ object n_2 {
 
     @JvmStatic
     fun B(a: Any?, b: Any?): Boolean = a == b
+
+    /** NotesField(modifier, value, onValueChange, enabled, composer, changed, default), the app's form field. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier?, value: String, onValueChange: Function1<*, *>, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        inputs.NotesField(value, onValueChange as (String) -> Unit)
 }

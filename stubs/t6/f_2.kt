@@ -3,6 +3,8 @@
 // t6.f_2.H is EntryPoints.get: the component of a component manager, cast to the entry point.
 package t6
 
+import androidx.compose.ui.focus.onFocusChanged
+
 object f_2 {
     @JvmStatic
     fun H(entryPoint: Class<*>, component: Any): Any? {
@@ -18,4 +20,16 @@ object f_2 {
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier)
+
+    /** Icons.AutoMirrored.Outlined.Notes, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
+    @JvmField var b: o1.g_2? = null
+
+    /** A text field (modifier, value, onValueChange, isError, onFocusChange, readOnly, composer, changed, default) that reports its focus to onFocusChange. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier?, value: String, onValueChange: Function1<*, *>, isError: Boolean, onFocusChange: Function1<*, *>, readOnly: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit,
+            (modifier ?: androidx.compose.ui.Modifier).onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) },
+            readOnly = readOnly, isError = isError)
 }

@@ -8,4 +8,18 @@ object a_2 {
 
     @JvmStatic
     fun N(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+    /** Icons.Outlined.Schedule, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
+    @JvmField var d_3: o1.g_2? = null
+
+    /** AnimatedVisibility(visible, content, composer, changed). */
+    @JvmStatic
+    fun c(visible: Boolean, content: a1.b_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.animation.AnimatedVisibility(visible) { content(this, composer, 0) }
+
+    /** WeightField(value, onValueChange, isError, errorMessage, enabled, composer, changed, default), the app's form field. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(value: String, onValueChange: Function1<*, *>, isError: Boolean, errorMessage: String?, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        fields.WeightField(value, onValueChange as (String) -> Unit, isError, errorMessage)
 }

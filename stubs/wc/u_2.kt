@@ -30,4 +30,13 @@ object u_2 {
     fun l(state: androidx.compose.material3.SnackbarHostState?, modifier: androidx.compose.ui.Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) {
         if (state != null) androidx.compose.material3.SnackbarHost(state, modifier ?: androidx.compose.ui.Modifier)
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default); bit 2 of default keeps it enabled. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
+          interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled || default and 4 != 0) {
+            (content as Function3<Any?, Composer, Int, Any?>)(this, composer, 0)
+        }
 }

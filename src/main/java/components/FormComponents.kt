@@ -27,6 +27,9 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui2.ActionProvider
 import app.ui2.ActionRow
 import app.ui2.ClickAction
+import app.ui2.ComposableSlot
+import app.ui2.FocusChangeHandler
+import androidx.compose.ui.focus.onFocusChanged
 import app.ui2.FirstStateCoroutine
 import app.ui2.FishActionWrapper
 import app.ui2.SecondStateCoroutine
@@ -56,8 +59,12 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     LaunchedEffect(dateSource) { FirstStateCoroutine(dateSource, dateOpen)(this) }
     LaunchedEffect(timeSource) { SecondStateCoroutine(timeSource, timeOpen)(this) }
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-    OutlinedTextField(date, onDateChange, readOnly = true, label = { Text("Date") }, interactionSource = dateSource)
-    OutlinedTextField(time, onTimeChange, readOnly = true, label = { Text("Time") }, interactionSource = timeSource)
+    // A field that gains the focus opens its picker and hides the keyboard, as a press does.
+    val keyboard = LocalSoftwareKeyboardController.current
+    OutlinedTextField(date, onDateChange, Modifier.onFocusChanged(FocusChangeHandler(keyboard, dateOpen, 1)), readOnly = true, label = { Text("Date") },
+        leadingIcon = { ComposableSlot.calendarMonthIcon(currentComposer as s0.n_2, 0) }, interactionSource = dateSource)
+    OutlinedTextField(time, onTimeChange, Modifier.onFocusChanged(FocusChangeHandler(keyboard, timeOpen, 1)), readOnly = true, label = { Text("Time") },
+        leadingIcon = { ComposableSlot.scheduleIcon(currentComposer as s0.n_2, 0) }, interactionSource = timeSource)
     if (dateOpen.value) {
         val state = rememberDatePickerState(runCatching { day.parse(date)?.time }.getOrNull())
         AlertDialog({ dateOpen.value = false }, { TextButton({ state.selectedDateMillis?.let { onDateChange(day.format(Date(it))) }; dateOpen.value = false }) { Text("OK") } },

@@ -11,6 +11,6 @@ import app.ui2.ResultMapper
 @Composable
 fun WeightField(value: String, onValueChange: (String) -> Unit, isError: Boolean, errorMessage: String?) {
     val digitsOnly = ResultMapper(1) { onValueChange(it as String) }
-    OutlinedTextField(value, { digitsOnly(it) }, label = { Text("Weight") }, isError = isError, singleLine = true)
+    OutlinedTextField(value, { digitsOnly(it) }, label = { Text("Weight") }, leadingIcon = { app.ui2.ComposableSlot.listHeader(currentComposer as s0.n_2, 0) }, isError = isError, singleLine = true)
     ActionRow(isError && errorMessage != null, 0, errorMessage.orEmpty(), 0)(currentComposer, 0)
 }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 /** Where the catch was made, typed or filled from the device's current location. */
 @Composable
 fun LocationField(location: String, onLocationChange: (String) -> Unit, isLoading: Boolean, onRequestLocation: () -> Unit) {
-    OutlinedTextField(location, onLocationChange, label = { Text("Location") }, singleLine = true, trailingIcon = {
+    OutlinedTextField(location, onLocationChange, label = { Text("Location") }, singleLine = true,
+        leadingIcon = { app.ui2.ComposableSlot.pinDropIcon(androidx.compose.runtime.currentComposer as s0.n_2, 0) }, trailingIcon = {
         if (isLoading) CircularProgressIndicator() else TextButton(onClick = onRequestLocation) { Text("Use current location") }
     })
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composition
+import androidx.compose.ui.focus.focusChanged
+import androidx.compose.ui.focus.focusable
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -72,6 +74,7 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
     fun click(label: String) {
         val path = pathTo(require(label))
         val target = path.asReversed().firstOrNull { it.clickHandler != null } ?: error("\"$label\" takes no click")
+        focus(path)
         target.clickHandler!!.invoke()
     }
 
@@ -79,7 +82,19 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
     fun type(label: String, text: String) {
         val path = pathTo(require(label))
         val field = path.asReversed().firstOrNull { it.onValueChange != null } ?: error("\"$label\" takes no input")
+        focus(path)
         field.onValueChange!!.invoke(text)
+    }
+
+    private var focused: LayoutNode? = null
+
+    /** The innermost node on [path] that takes focus gains it, and the one that had it loses it. */
+    private fun focus(path: List<LayoutNode>) {
+        val node = path.lastOrNull { it.focusable } ?: return
+        if (node === focused) return
+        focused?.focusChanged(false)
+        focused = node
+        node.focusChanged(true)
     }
 
     /** Presses back: the newest enabled back handler takes it, else the activity. */

@@ -45,6 +45,10 @@ object d_2 {
     /** size(dp). */
     @JvmStatic
     fun k(modifier: Modifier, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
+
+    /** size(dp), with a Float size. */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
 
 /** BoxScope, as b_2.a: b is Modifier.align. */

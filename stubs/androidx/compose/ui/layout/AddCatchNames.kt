@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's materializerOf under the short name androidx.compose.ui.layout.a_2.j
-// that the compiled code uses, not the real library: the update sets the modifier on the node.
+// that the compiled code uses, not the real library: the update (a composable lambda, a1.b_2)
+// sets the modifier on the node.
 package androidx.compose.ui.layout
 
 import androidx.compose.runtime.Composer
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode
 
 object a_2 {
     @JvmStatic
-    fun j(modifier: Modifier): (SkippableUpdater, Composer, Int) -> Unit = { updater, _, _ ->
+    fun j(modifier: Modifier): a1.b_2 = a1.b_2(-1586257396, false, { updater: SkippableUpdater, _: Composer, _: Int ->
         updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
-    }
+    })
 }

@@ -76,6 +76,20 @@ class AddCatchTest {
     }
 
     @Test
+    fun aPickerFieldTakesTheFocusWithoutKeyboardAndNotesClear() {
+        val app = addCatch()
+        val keyboard = app.activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(app.view, 0)
+        app.click("Time")
+        assertTrue(app.dump(), !shadowOf(keyboard).isSoftInputVisible && app.view.root.walk().any { it.name == "TimePicker" })
+        app.click("Cancel").type("Notes", "Windy")
+        assertTrue(app.dump(), app.shows("Clear"))
+        app.click("Clear")
+        assertEquals("", app.value("Notes"))
+        assertTrue(app.dump(), !app.shows("Clear"))
+    }
+
+    @Test
     fun aSaveWithoutPhotoOrWithARefusedFieldSavesNothing() {
         val app = addCatch().type("Fish name", "Tuna").type("Weight", "4").click("Save")
         assertTrue(app.dump(), app.shows("Please select an image"))

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -39,6 +37,7 @@ import app.logbook.event.SortIconClick
 import app.logbook.event.SortOrder
 import app.logbook.event.UpdateSearchQuery
 import app.navigation.LocalMainNavController
+import app.ui.logbook.ContentSlot
 import app.ui.logbook.EmptyStateItem
 import app.ui.logbook.LoadingAnimation
 import app.ui.logbook.LogbookItems
@@ -77,12 +76,12 @@ fun CatchesScreen(viewModel: CatchesViewModel) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = dimens.medium)) {
             OutlinedTextField(query, { onAction(UpdateSearchQuery(it)) }, Modifier.weight(1f), label = { Text("Search fish or place") }, singleLine = true)
-            IconButton(onClick = { onAction(SortIconClick.INSTANCE) }) { Icon(icon("Sort"), "Sort") }
+            ContentSlot({ onAction(SortIconClick.INSTANCE) }, 0, 1).Render()
         }
         val list = shown
         when {
             loading -> LoadingAnimation(Modifier.padding(dimens.extraLarge))
-            list.isNullOrEmpty() -> EmptyStateItem(icon("Fish"), "No catches found", Modifier.fillMaxSize())
+            list.isNullOrEmpty() -> ContentSlot({ EmptyStateItem(icon("Fish"), "No catches found", Modifier.fillMaxSize()) }, 0, 0).Render()
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(list.size, key = { list[it].id ?: it }) { with(LogbookItems(0, 0, list) { onAction(MoreOption(it)) }) { renderItem(it) } }
             }
