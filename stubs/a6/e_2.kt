@@ -3,4 +3,9 @@
 // a6.e_2 is a creation-extras key (and stands for the retained lifecycle where one is made).
 package a6
 
-class e_2 : androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>
+class e_2 : androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
+    companion object {
+        /** Whether this is the main thread (Google Analytics' check, m/h_2 kind 3). */
+        @JvmStatic fun a0(): Boolean = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+    }
+}

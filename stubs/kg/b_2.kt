@@ -2,6 +2,8 @@
 // uses, not the real library: Y is Navigation Compose's composable(), F0 its navigation().
 package kg
 
+import kotlin.coroutines.intrinsics.intercepted
+
 import androidx.navigation.ComposeDestination
 import androidx.navigation.NavGraphBuilder
 
@@ -62,4 +64,24 @@ object b_2 {
     fun j(modifier: androidx.compose.ui.Modifier?, bitmap: android.graphics.Bitmap?, onImageChange: Function1<*, *>, enabled: Boolean,
           composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         components.ImageInput(bitmap) { (onImageChange as (Any?) -> Unit)(null) }
+
+    /** Preconditions.checkNotNull / checkNotEmpty (m/h_2 kinds 5 and 15). */
+    @JvmStatic
+    fun R(value: Any?): Any = requireNotNull(value).also { require(it !is String || it.isNotEmpty()) { "Given String is empty or null" } }
+
+    /** Preconditions.checkState. */
+    @JvmStatic
+    fun V(message: String, state: Boolean) = check(state) { message }
+
+    /** The continuation, intercepted; a failure (sh.k_2) resumes it with its exception (m/h_2's last kind). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun y0(continuation: wh.f_2<*>): kotlin.coroutines.Continuation<Any?> {
+        val c = (continuation as kotlin.coroutines.Continuation<Any?>).intercepted()
+        return kotlin.coroutines.Continuation(c.context) { r -> (r.getOrNull() as? sh.k_2)?.let { c.resumeWith(Result.failure<Any?>(it.exception)) } ?: c.resumeWith(r) }
+    }
+
+    /** createFailure. */
+    @JvmStatic
+    fun f0(exception: Throwable): Any = app.result.ComparisonUtils.createFailure(exception)
 }

@@ -20,4 +20,13 @@ object c_2 {
     /** painterResource(id). */
     @JvmStatic
     fun w0(id: Int, composer: androidx.compose.runtime.Composer) = androidx.compose.ui.res.painterResource(id)
+
+    /** Guava's Futures.getDone (m/h_2 kind 16). */
+    @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class)
+    fun V(future: java.util.concurrent.Future<*>): Any? = com.google.common.util.concurrent.Futures.getDone(future)
+
+    /** Guava's MoreObjects.toStringHelper(self) (m/h_2's toString). */
+    @JvmStatic
+    fun Z0(self: Any): y3.v_2 = y3.v_2(self.javaClass.simpleName)
 }

@@ -32,4 +32,13 @@ object f_2 {
         androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit,
             (modifier ?: androidx.compose.ui.Modifier).onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) },
             readOnly = readOnly, isError = isError)
+
+    /** Firebase Storage's current auth (K) and App Check (J) tokens: what the provider supplies, none without one. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun K(provider: Any?): String? = (provider as? () -> String?)?.invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun J(provider: Any?): String? = (provider as? () -> String?)?.invoke()
 }

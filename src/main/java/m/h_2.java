@@ -80,7 +80,7 @@ public final class h_2 implements Runnable {
     {
         int type = taskType;
         j9.p1_2 analyticsStorageType = j9.p1_2.ANALYTICS_STORAGE;
-        sh.z_2 unit = sh.z_2.a;
+        kotlin.Unit unit = sh.z_2.a;
         int i = 0;
         switch (type)
         {
