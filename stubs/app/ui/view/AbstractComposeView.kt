@@ -86,17 +86,6 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
         field.onValueChange!!.invoke(text)
     }
 
-    private var focused: LayoutNode? = null
-
-    /** The innermost node on [path] that takes focus gains it, and the one that had it loses it. */
-    private fun focus(path: List<LayoutNode>) {
-        val node = path.lastOrNull { it.focusable } ?: return
-        if (node === focused) return
-        focused?.focusChanged(false)
-        focused = node
-        node.focusChanged(true)
-    }
-
     /** Presses back: the newest enabled back handler takes it, else the activity. */
     fun pressBack() {
         val handler = backHandlers.lastOrNull { it.enabled }
@@ -117,5 +106,16 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
     fun pullDown(label: String) {
         val target = pathTo(require(label)).asReversed().firstOrNull { it.onRefresh != null } ?: error("\"$label\" takes no pull")
         target.onRefresh!!.invoke()
+    }
+
+    private var focused: LayoutNode? = null
+
+    /** The innermost node on [path] that takes focus gains it, and the one that had it loses it. */
+    private fun focus(path: List<LayoutNode>) {
+        val node = path.lastOrNull { it.focusable } ?: return
+        if (node === focused) return
+        focused?.focusChanged(false)
+        focused = node
+        node.focusChanged(true)
     }
 }

@@ -29,10 +29,6 @@ class FirebaseAuth private constructor() {
         user = null
     }
 
-    /** The auth state listeners (b: none can be added here) and the id token listeners (c), as m/h_2 kind 17 tells them. */
-    @JvmField val b: MutableList<Any> = ArrayList()
-    @JvmField val c = java.util.concurrent.CopyOnWriteArrayList<wb.c_2>()
-
     /** Stand-in only: sets the signed-in user directly (null signs out). */
     fun setCurrentUser(user: FirebaseUser?) {
         this.user = user
@@ -44,4 +40,8 @@ class FirebaseAuth private constructor() {
         @JvmStatic
         fun getInstance(): FirebaseAuth = instance
     }
+
+    /** The auth state listeners (b: none can be added here) and the id token listeners (c), as m/h_2 kind 17 tells them. */
+    @JvmField val b: MutableList<Any> = ArrayList()
+    @JvmField val c = java.util.concurrent.CopyOnWriteArrayList<wb.c_2>()
 }
