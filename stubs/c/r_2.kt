@@ -2,4 +2,7 @@
 // uses, not the real library.
 package c
 
-open class r_2 : androidx.activity.ComponentActivity()
+open class r_2 : androidx.activity.ComponentActivity() {
+    /** defaultViewModelCreationExtras (for DispatchLambda.kt). */
+    fun e(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
+}

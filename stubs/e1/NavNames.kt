@@ -30,3 +30,12 @@ fun interface h_2 { fun a(size: Int, space: Int): Int }
 fun interface i_2 { fun a(size: Long, space: Long, layoutDirection: s2.l_2): Long }
 
 fun interface c_2 { fun a(size: Int, space: Int, layoutDirection: s2.l_2): Int }
+
+/** Modifier.Node (for DispatchLambda.kt): c its kind set, d its children's, e the next node, f the next sibling delegate; D0 runs on detach. */
+abstract class q_2 {
+    @JvmField var c = 0
+    @JvmField var d = 0
+    @JvmField var e: q_2? = null
+    @JvmField var f: q_2? = null
+    open fun D0() {}
+}

@@ -1,4 +1,14 @@
 // Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: c_2 a packed Offset.
 package j1
 
-class c_2(@JvmField val a: Long)
+class c_2(@JvmField val a: Long) {
+    /** For DispatchLambda.kt: b Offset.Zero, d Offset.Unspecified, d(offset) its x. */
+    companion object {
+        @JvmField val b: Long = 0L
+        @JvmField val d: Long = 0x7fc000007fc00000L
+        @JvmStatic fun d(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
+    }
+}
+
+/** Rect (for DispatchLambda.kt). */
+data class d_2(val left: Float, val top: Float, val right: Float, val bottom: Float)

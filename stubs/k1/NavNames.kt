@@ -10,3 +10,6 @@ object r_2 {
 }
 
 object i0_2 { @JvmField val a: Any = "RectangleShape" }
+
+/** Canvas (for DispatchLambda.kt). */
+interface p_2

@@ -20,4 +20,12 @@ object c_2 {
     /** painterResource(id). */
     @JvmStatic
     fun w0(id: Int, composer: androidx.compose.runtime.Composer) = androidx.compose.ui.res.painterResource(id)
+
+    /** IntSize.toSize (for DispatchLambda.kt): packed ints to packed floats. */
+    @JvmStatic
+    fun Y0(size: Long): Long = e((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -5,6 +5,16 @@ import kotlin.coroutines.CoroutineContext
 
 object c0_2 { @JvmField val b: CoroutineContext.Key<*> = kotlinx.coroutines.Job }
 
-interface i1_2 : CoroutineContext.Element { val parent: i1_2? }
+interface i1_2 : CoroutineContext.Element {
+    val parent: i1_2?
+    /** Cancels the job (for DispatchLambda.kt). */
+    fun c(cause: java.util.concurrent.CancellationException?)
+}
 
 object g0_2 { @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier") }
+
+// For DispatchLambda.kt: f0_2 CoroutineScope, c1_2.a the global scope.
+typealias f0_2 = kotlinx.coroutines.CoroutineScope
+
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+object c1_2 { @JvmField val a: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.GlobalScope }

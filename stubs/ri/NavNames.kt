@@ -2,3 +2,6 @@
 package ri
 
 class i_2<T> { val sent = ArrayList<T>(); fun k(value: T) { sent.add(value) } }
+
+/** ProducerScope (for DispatchLambda.kt). */
+typealias t_2 = kotlinx.coroutines.channels.ProducerScope<*>

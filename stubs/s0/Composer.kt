@@ -56,6 +56,12 @@ open class r_2(composition: androidx.compose.runtime.Composition) : runtime.Comp
     fun Y() = startNode()
     fun o(factory: () -> Any?) = createNode(factory)
     fun k0() = useNode()
+
+    companion object {
+        /** Composes the composer's composition again (for DispatchLambda.kt). */
+        @JvmStatic
+        fun b(composer: r_2, invalidations: Any?, content: Any?) = composer.composition.recompose()
+    }
 }
 
 object t_2 {

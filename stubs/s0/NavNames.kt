@@ -14,3 +14,15 @@ abstract class g2_2 {
 
 /** The continuation the recomposer resumes once pending changes are recorded. */
 fun interface Resumable { fun resumeWith(value: Any?) }
+
+// For app/compose/effects/DispatchLambda.kt: w2_2 MutableIntState (e reads, f writes), c1_2 a recompose scope, e0_2 Composition, y_2 CompositionImpl (y records a changed value).
+interface w2_2 {
+    fun e(): Int
+    fun f(value: Int)
+}
+
+interface c1_2
+
+interface e0_2
+
+interface y_2 : e0_2 { fun y(value: Any) }

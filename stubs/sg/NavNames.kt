@@ -1,6 +1,8 @@
 // Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
 package sg
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 object l_2 {
     @JvmStatic
     fun r(hash: Int, composer: s0.r_2, value: Int, setter: (androidx.compose.ui.node.LayoutNode, Any?) -> Unit) {
@@ -30,4 +32,11 @@ object l_2 {
         composer.h0(callback)
         return callback
     }
+}
+
+/** For DispatchLambda.kt: j_2 a suspend lambda that runs its block. */
+class j_2(private val block: ch.e_2, completion: kotlin.coroutines.Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?, p1: Any?): Any? =
+        suspend { block.a() }.startCoroutineUninterceptedOrReturn(p1 as kotlin.coroutines.Continuation<Any?>)
 }

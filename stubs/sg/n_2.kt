@@ -15,4 +15,11 @@ object n_2 {
 
     @JvmStatic
     fun B(a: Any?, b: Any?): Boolean = a == b
+
+    /** coerceIn for ints and floats (for DispatchLambda.kt). */
+    @JvmStatic
+    fun P(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun O(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -18,4 +18,8 @@ object f_2 {
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier)
+
+    /** navigation's canNavigateBack (for DispatchLambda.kt). */
+    @JvmStatic
+    fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
 }

@@ -7,3 +7,13 @@ class c_2<T>(private val items: List<T>) : AbstractSet<T>() {
     override val size get() = a
     override fun iterator() = items.iterator()
 }
+
+/** MutableVector (for DispatchLambda.kt): c adds, pop takes the last. */
+class h_2<T>(@JvmField var a: Array<T?>) {
+    private var size = 0
+    fun c(value: T) {
+        if (size == a.size) a = a.copyOf(size * 2)
+        a[size++] = value
+    }
+    fun pop(): T? = if (size == 0) null else a[--size].also { a[size] = null }
+}

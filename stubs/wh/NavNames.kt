@@ -2,3 +2,6 @@
 package wh
 
 typealias i_2 = kotlin.coroutines.CoroutineContext.Element
+
+/** CoroutineContext (for DispatchLambda.kt). */
+typealias k_2 = kotlin.coroutines.CoroutineContext

@@ -134,6 +134,9 @@ class SavedStateHandle(initial: Map<String, Any?> = emptyMap()) {
         @Suppress("UNCHECKED_CAST")
         return values.remove(key) as T?
     }
+
+    /** The values by key, under the short name the compiled code uses. */
+    val b: MutableMap<String, Any?> get() = values
 }
 
 object SavedStateHandleSupport {

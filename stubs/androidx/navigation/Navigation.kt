@@ -77,6 +77,9 @@ class NavBackStackEntry internal constructor(
     val savedStateHandle = SavedStateHandle(arguments?.keySet()?.associateWith { arguments.getString(it) } ?: emptyMap())
     override val viewModelStore = ViewModelStore()
     override val defaultViewModelProviderFactory get() = factory()
+
+    /** The saved state handle under its short name, as a lazy. */
+    val w: Lazy<SavedStateHandle> get() = lazyOf(savedStateHandle)
 }
 
 class PopUpToBuilder {
@@ -170,6 +173,10 @@ open class NavController(val context: android.content.Context) : app.connection.
     fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean = popUpTo(route, inclusive)
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /** popBackStack and currentBackStackEntry under their short names. */
+    fun o(): Boolean = popBackStack()
+    fun k(): NavBackStackEntry? = currentBackStackEntry
 }
 
 class NavHostController(context: android.content.Context) : NavController(context)

@@ -140,7 +140,7 @@ object ScreenContent {
 
     @JvmField
     val ADD_CATCH_SCREEN = screen {
-        LocalScaffoldState.current.value = ScaffoldViewState("Add Catch", null, { LocalMainNavController.current.popBackStack() }, null)
+        ScreenState(AddCatchStateCoroutine(LocalMainNavController.current, androidx.compose.ui.platform.LocalFocusManager.current, LocalScaffoldState.current, null))
         com.mimevio.fisch.feature.logbook.add_catch.presentation.AddCatchScreen(hiltViewModel())
     }
 

@@ -55,7 +55,7 @@ class DispatchLambda(
             }
 
             8 -> {
-                val set = arg1 as u0.c_2
+                val set = arg1 as u0.c_2<*>
                 val composition = arg2 as s0.e0_2
                 val values = set.b
                 val size = set.a

@@ -26,3 +26,6 @@ class CatchDetailMessage(val message: String)
 
 sealed interface ScreenEffect
 class ShowMessage(val message: String) : ScreenEffect
+
+/** Shows the catch detail it carries. */
+class DetailArgs(val value: app.logbook.model.CatchDetailFlow) : CatchDetailEvent()

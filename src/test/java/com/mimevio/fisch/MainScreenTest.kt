@@ -28,5 +28,7 @@ class MainScreenTest {
         val app = AppDriver().click("Catches").click("Add Catch")
         assertEquals("Text \"Add Catch\"", title(app))
         assertEquals("Text \"Catches\"", title(app.back()))
+        // The top bar's back button goes through AddCatchStateCoroutine's handler (DispatchLambda kind 24).
+        assertEquals("Text \"Map\"", title(app.click("Map").click("Add Catch").click("Back")))
     }
 }

@@ -107,6 +107,7 @@ class CatchDetailViewModel(
             is OnNotesChange -> state.value = s.copy(additionalNote = event.value)
             is CatchDetailToggleEvent -> state.value = s.copy(isSheetOpen = event.value)
             is SetLoading -> state.value = s.copy(isSheetOpen = event.value)
+            is app.logbook.catchdetail.DetailArgs -> state.value = event.value
             is SaveEvent -> viewModelScope.launch {
                 val error = formValidator.validateFishName(s.fishName) ?: formValidator.validateWeight(s.weight)
                     ?: "Weight must be a whole number".takeIf { s.length.toIntOrNull() == null }

@@ -1,0 +1,13 @@
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose foundation pager): i0_2 PagerState (e its scroll position with the nearest range f), s_2 the pager's content, u_2 its item provider.
+package e0
+
+interface s_2
+
+abstract class i0_2 {
+    abstract val e: Position
+    abstract suspend fun scrollToCurrent()
+
+    interface Position { val f: s0.n3_2<*> }
+}
+
+class u_2(@JvmField val state: i0_2, @JvmField val content: s_2, @JvmField val keyIndexMap: d0.d1_2)

@@ -1,0 +1,13 @@
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose UI layout): x0_2.a LocalPinnableContainer, z0_2 a Placeable, y0_2 the PlacementScope whose e and l place a placeable (l into a layer).
+package x1
+
+object x0_2 { @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf<d0.m0?> { null } }
+
+interface z0_2 { fun placeAt(x: Int, y: Int, layer: Any?) }
+
+abstract class y0_2 {
+    companion object {
+        @JvmStatic fun e(placeable: z0_2, x: Int, y: Int) = placeable.placeAt(x, y, null)
+        @JvmStatic fun l(placeable: z0_2, x: Int, y: Int, layer: Any?) = placeable.placeAt(x, y, layer)
+    }
+}
