@@ -9,3 +9,10 @@ object r_2 {
     @JvmStatic
     fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): Any = alignment
 }
+
+// For app/ui/state/ModifierBinder.kt: y0_2 PaddingValues, j_2 Arrangement.Vertical, h_2 Arrangement.Horizontal.
+interface y0_2
+
+interface j_2
+
+interface h_2

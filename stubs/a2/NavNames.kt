@@ -1,7 +1,10 @@
 // Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: a_2 a composable content holder.
 package a2
 
-fun interface a_2 { fun a(composer: s0.n_2, changed: Int) }
+/** AbstractComposeView, with its Content as a. */
+abstract class a_2(context: android.content.Context) : app.ui.view.AbstractComposeView(context, null, 0) {
+    abstract fun a(composer: s0.n_2, changed: Int)
+}
 
 // For DispatchLambda.kt (Compose UI's AndroidComposeView): z_2 the owner with its placement scope and views handler, q2_2 a node's scroll observation (a its id, e/f the axes, c/d the last values), q0_2 the accessibility delegate, r2_2 a semantics node with its bounds.
 abstract class z_2 {

@@ -6,7 +6,7 @@ interface t_2
 class d_2(@JvmField val a: Any?)
 
 // For DispatchLambda.kt (Compose foundation lazy list): p0_2 LazyListState (a its scroll position, e the nearest range), l_2 its content, q_2 its item provider.
-interface l_2
+class l_2(@JvmField val a: Function1<Any?, Unit>)
 
 interface p0_2 {
     val a: Position

@@ -7,3 +7,12 @@ interface m0 {
 }
 
 class d1_2(@JvmField val range: IntRange, @JvmField val content: Any?)
+
+// For app/ui/state: e0_2 a lazy layout's item provider, k0_2 a lazy layout measure scope whose b.l lays out a result.
+interface e0_2
+
+interface k0_2 {
+    val b: Scope
+
+    interface Scope { fun l(width: Int, height: Int, alignmentLines: Map<Any?, Int>, placement: Function1<Any?, Unit>): x1.m0 }
+}

@@ -1,7 +1,8 @@
 // Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose foundation pager): i0_2 PagerState (e its scroll position with the nearest range f), s_2 the pager's content, u_2 its item provider.
 package e0
 
-interface s_2
+/** The pager content: a its page block, b its key, c the page count. */
+class s_2(@JvmField val a: Function4<Any?, Any?, Any?, Any?, Unit>, @JvmField val b: Function1<Any?, Any>?, @JvmField val c: Int)
 
 abstract class i0_2 {
     abstract val e: Position

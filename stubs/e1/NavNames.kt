@@ -39,3 +39,6 @@ abstract class q_2 {
     @JvmField var f: q_2? = null
     open fun D0() {}
 }
+
+/** Alignment.Vertical (for app/ui/state/ModifierBinder.kt). */
+fun interface d_2 { fun a(size: Int, space: Int): Int }

@@ -24,3 +24,6 @@ interface t0_2 {
 object w0_2 {
     @JvmField val `$SwitchMap$i0$x0_2` = IntArray(i0.x0_2.values().size) { it + 1 }
 }
+
+/** For app/ui/state/LazyListProvider.kt: j0_2.a the shared spring spec of lazy item placement. */
+object j0_2 { @JvmField val a: v.r_2 = object : v.r_2 {} }

@@ -25,6 +25,13 @@ object c_2 {
     @JvmStatic
     fun Y0(size: Long): Long = e((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 
+    /** constrainWidth and constrainHeight: here a packed Constraints holds the maximum width in its high and the maximum height in its low 32 bits. */
+    @JvmStatic
+    fun u(width: Int, constraints: Long): Int = width.coerceIn(0, (constraints shr 32).toInt())
+
+    @JvmStatic
+    fun t(height: Int, constraints: Long): Int = height.coerceIn(0, constraints.toInt())
+
     /** Offset(x, y), packed. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

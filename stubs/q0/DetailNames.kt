@@ -10,4 +10,21 @@ import androidx.compose.material3.SheetValue
 class w9_2 : SheetState(true, SheetValue.Expanded) {
     suspend fun b() = hide()
     fun c() = isVisible
+
+    /** Its anchored state: c asks whether the sheet may move to a value (Material's default accepts every one). */
+    @JvmField val c = Anchors { true }
+
+    class Anchors(@JvmField val c: Function1<SheetValue, Boolean>)
 }
+
+// For app/ui/state/TaskRunner.kt: x9 SheetValue, h7_2 the block that expands a sheet, z4_2/a5_2 a DatePickerState (c its selected date in millis).
+@OptIn(ExperimentalMaterial3Api::class)
+typealias x9 = SheetValue
+
+class h7_2(private val sheet: w9_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheet.expand()
+}
+
+interface z4_2
+
+class a5_2(@JvmField var selected: Long?) : z4_2 { fun c(): Long? = selected }

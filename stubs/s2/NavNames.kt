@@ -3,6 +3,9 @@ package s2
 
 enum class l_2 { Ltr, Rtl }
 
-class k_2(@JvmField val a: Long)
+class k_2(@JvmField val a: Long) {
+    /** IntSize equality, on packed values. */
+    companion object { @JvmStatic fun a(x: Long, y: Long): Boolean = x == y }
+}
 
 class i_2(@JvmField val a: Long)

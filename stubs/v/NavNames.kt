@@ -2,3 +2,6 @@
 package v
 
 class l0(private val observer: Any, private val kind: Int) : Function0<Unit> { override fun invoke() { (observer as c1.b0_2).b.set(null) } }
+
+/** An animation spec (for app/ui/state/LazyListProvider.kt). */
+interface r_2

@@ -11,3 +11,8 @@ abstract class y0_2 {
         @JvmStatic fun l(placeable: z0_2, x: Int, y: Int, layer: Any?) = placeable.placeAt(x, y, layer)
     }
 }
+
+// For app/ui/state: m0 MeasureResult, t_2 LayoutCoordinates.
+interface m0
+
+interface t_2

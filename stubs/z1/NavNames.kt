@@ -25,8 +25,10 @@ interface s1_2 {
 abstract class o_2 : e1.q_2() { @JvmField var A: e1.q_2? = null }
 
 interface n0 {
-    val a: Any
+    val a: Node
     fun a(): d1_2
+
+    interface Node { fun m(): List<Any?> }
 }
 
 interface m0 {
@@ -39,4 +41,35 @@ interface d1_2 : x1.z0_2 {
     val w: Lookahead?
     fun F0(canvas: k1.p_2)
     interface Lookahead { val t: x1.y0_2 }
+}
+
+// For app/ui/state/TaskRunner.kt: l0 a MeasurePassDelegate (I its layout delegate, q sets the layout state, o its layout node), f_2 the layout states, r0_2 a coordinator (s0 its measure result).
+interface l0 {
+    val I: Delegate
+    fun q(state: f_2)
+    fun o(): Node
+
+    interface Delegate {
+        var j: Int
+        val a: Children
+    }
+
+    interface Children { fun t(): Vector }
+
+    interface Vector {
+        val c: Int
+        val a: Array<Any?>
+    }
+
+    interface Node { val T: Lookahead? }
+
+    interface Lookahead { var s: Boolean }
+}
+
+enum class f_2 { a, b, c, d, e }
+
+interface r0_2 {
+    fun s0(): Result
+
+    interface Result { fun g() }
 }

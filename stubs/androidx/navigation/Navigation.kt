@@ -34,6 +34,9 @@ open class NavDestination(val route: String?) {
         return true
     }
 
+    /** The name of the navigator that shows it: "navigation" for a graph, "composable" for a screen. */
+    val a: String get() = if (this is NavGraph) "navigation" else "composable"
+
     companion object {
         val NavDestination.hierarchy: Sequence<NavDestination> get() = generateSequence(this) { it.parent }
     }
@@ -80,6 +83,9 @@ class NavBackStackEntry internal constructor(
 
     /** The saved state handle under its short name, as a lazy. */
     val w: Lazy<SavedStateHandle> get() = lazyOf(savedStateHandle)
+
+    /** The destination under its short name. */
+    val b: NavDestination get() = destination
 }
 
 class PopUpToBuilder {

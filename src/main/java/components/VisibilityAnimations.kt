@@ -2,10 +2,27 @@ package components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 
 /** Compiled composables under this name: CompositionLocalProvider(value, content). */
 object VisibilityAnimations {
     @JvmStatic
     fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) =
         androidx.compose.runtime.CompositionLocalProvider(value) { content(composer, 0) }
+
+    /**
+     * ConfirmDialog: asks to confirm an action, with its [icon], [title] and [message]; [actionText]
+     * confirms (while [enabled]) and [subtitle] dismisses. Its restart lambda is FormFieldLambda.
+     */
+    @JvmStatic
+    fun ConfirmDialog(onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, enabled: Boolean, title: String, subtitle: String, message: String, actionText: String, icon: o1.g_2,
+                      composer: Composer, changed: Int, default: Int) {
+        composer.startRestartGroup(-1)
+        AlertDialog(onDismiss, { TextButton(onConfirm, enabled = enabled) { Text(actionText) } }, dismissButton = { TextButton(onDismiss) { Text(subtitle) } },
+            icon = { Icon(icon, null) }, title = { Text(title) }, text = { Text(message) })
+        composer.endRestartGroup()?.updateScope(app.ui.screens.FormFieldLambda(onConfirm, onDismiss, enabled, title, subtitle, message, actionText, icon, changed, default))
+    }
 }

@@ -2,6 +2,6 @@
 // the first commit uses, not the real library.
 package app.compose.runtime
 
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>, StateHolder<T>
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>, StateHolder<T>, s0.g1_2<T>
 
-interface StateHolder<T> : androidx.compose.runtime.State<T>
+interface StateHolder<T> : androidx.compose.runtime.State<T>, s0.n3_2<T>

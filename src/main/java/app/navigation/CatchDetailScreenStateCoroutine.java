@@ -73,7 +73,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
         state.setValue(new ScaffoldViewState(
                 "Detail Catch",
                 null,
-                new TaskRunner(navController, loadingState, contentState),
+                new TaskRunner((androidx.navigation.NavHostController) navController, loadingState, contentState),
                 !((CatchDetailState) loadingState.getValue()).isLoading
                         ? new CatchDetailActionLambda(viewModel, 0)
                         : null

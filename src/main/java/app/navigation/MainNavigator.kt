@@ -149,9 +149,15 @@ object ScreenContent {
         val nav = LocalMainNavController.current
         val scaffold = LocalScaffoldState.current
         val viewModel = androidx.hilt.navigation.compose.hiltViewModel<CatchDetailViewModel>()
-        // The options action shows once the catch is loaded (CatchDetailScreenStateCoroutine's rule, keyed on loading).
-        val loading = viewModel.state.collectAsState().value.isLoading
-        LaunchedEffect(loading) { scaffold.value = ScaffoldViewState("Detail Catch", null, { nav.popBackStack() }, if (loading) null else CatchDetailActionLambda(viewModel, 0)) }
+        val state = viewModel.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val leave = remember { mutableStateOf(false) } as MutableState<Boolean>
+        // The coroutine reads the state once and sets the options action once the catch is loaded, so it runs again when loading ends.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.value.isLoading, block = CatchDetailScreenStateCoroutine(nav, state as app.compose.runtime.StateHolder<*>, leave, viewModel, scaffold, null) as suspend CoroutineScope.() -> Unit)
+        // Back with unsaved edits (TaskRunner kind 7) asks first; Discard leaves through DispatchLambda kind 25.
+        if (leave.value) components.VisibilityAnimations.ConfirmDialog(app.compose.effects.DispatchLambda(25, nav, leave) as () -> Unit, { leave.value = false }, true, "Discard changes?", "Keep editing",
+            "Your changes to this catch are not saved.", "Discard", icon("Warning"), currentComposer, 0, 0)
         CatchDetailScreen(viewModel, nav.currentBackStackEntry?.arguments?.getString("id") ?: "")
     }
 

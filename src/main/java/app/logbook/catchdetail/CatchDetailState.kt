@@ -29,10 +29,17 @@ data class CatchDetailState(
     val photoBitmap: Bitmap? = null,
     val isGenerating: Boolean = false,
     val isLoadingData: Boolean = false,
-    val isLoading: Boolean = true,
+    @JvmField val isLoading: Boolean = true,
     val isSuccess: Boolean = false,
     val isSheetOpen: Boolean = false,
+    /** The form's fields as loaded or last saved. */
+    val stored: List<String>? = null,
 ) {
+    val fields get() = listOf(fishName, weight, locationText, additionalNote, date, time)
+
+    /** Whether the form holds edits that are not saved. */
+    val hasChanges get() = stored != null && stored != fields
+
     val photo get() = fishName
     val length get() = weight.trim()
     val catchAndRelease get() = locationText

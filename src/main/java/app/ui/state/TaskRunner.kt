@@ -152,7 +152,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
             }
             4 -> {
                 val m = target as l0
-                val delegate = app.task.I
+                val delegate = m.I
                 delegate.j = 0
                 val children = delegate.a.t()
                 val count = children.c
@@ -195,7 +195,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                         }
                     }
                 }
-                val placed = app.task.I.a.t()
+                val placed = m.I.a.t()
                 val placedCount = placed.c
                 if (placedCount > 0) {
                     val content = placed.a

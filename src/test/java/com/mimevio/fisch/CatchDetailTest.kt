@@ -139,4 +139,17 @@ class CatchDetailTest {
         assertFalse(app.back().shows("Delete"))
         assertTrue(app.shows("Detail Catch"))
     }
+
+    @Test
+    fun theTopBarsBackAsksBeforeDroppingUnsavedEdits() {
+        addTuna()
+        // Through CatchDetailScreenStateCoroutine's back handler (TaskRunner kind 7): nothing edited, it leaves.
+        val app = openTuna().click("Back")
+        assertTrue(app.dump(), app.shows("Tuna") && !app.shows("Detail Catch"))
+        app.click("Tuna").click("Edit").click("More").click("Edit").type("Fish name", "Snapper").click("Back")
+        assertTrue(app.dump(), app.shows("Discard changes?"))
+        assertTrue(app.click("Keep editing").shows("Detail Catch") && !app.shows("Discard changes?"))
+        assertTrue(app.click("Back").click("Discard").shows("Tuna") && !app.shows("Detail Catch"))
+        assertEquals("Tuna", stored().single().jenisIkan)
+    }
 }

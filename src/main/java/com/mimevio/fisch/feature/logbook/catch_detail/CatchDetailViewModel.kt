@@ -90,7 +90,7 @@ class CatchDetailViewModel(
             logbookId = id, userId = catch.email, fishName = detail.fishName ?: "", imageUrl = detail.imageUrl, weight = detail.weight,
             locationText = detail.location ?: "", additionalNote = detail.additionalNote ?: "",
             date = caught.substringBefore(' '), time = caught.substringAfter(' '), isLoading = false,
-        )
+        ).let { it.copy(stored = it.fields) }
         catchItem.value = detail
     }
 
@@ -114,6 +114,7 @@ class CatchDetailViewModel(
                 if (error != null) return@launch _messages.emit(ShowMessage(error))
                 state.value = s.copy(isLoading = true)
                 SaveCatchAction(this@CatchDetailViewModel, event.context)()
+                if (state.value.isSuccess) state.value = state.value.let { it.copy(stored = it.fields) }
             }
             is DeleteEvent -> viewModelScope.launch {
                 val catch = catchItem.value ?: return@launch

@@ -1,0 +1,17 @@
+package catchdetail
+
+import app.logbook.catchdetail.CatchDetailToggleEvent
+import app.logbook.catchdetail.ReloadSuspendLambda
+import kotlin.coroutines.Continuation
+
+/** The catch-detail screen's state, under the name TaskRunner reads it by. */
+typealias DetailState = app.logbook.catchdetail.CatchDetailState
+
+/** After the sheet has hidden: clears loading unless it shows again (OnErrorHandler). */
+typealias SheetTaskCompletion = app.logbook.catchdetail.OnErrorHandler
+
+/** The event that closes the options sheet. */
+fun DetailEvent() = CatchDetailToggleEvent(false)
+
+/** The block that hides the options sheet (ReloadSuspendLambda). */
+fun SheetTask(sheet: q0.w9_2, completion: Continuation<*>?) = ReloadSuspendLambda(sheet)
