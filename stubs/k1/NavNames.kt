@@ -13,3 +13,17 @@ object i0_2 { @JvmField val a: Any = "RectangleShape" }
 
 /** Canvas (for DispatchLambda.kt). */
 interface p_2
+
+// For the graphicsLayer lambdas (app/ui/screens and app/ui/layout GraphicsLayerLambda): z_2 GraphicsLayerScope, k0_2 the scope that keeps what a block sets (g translationX, b and d the two scales, a rotation).
+interface z_2
+
+class k0_2 : z_2 {
+    var translationX = 0f
+    var scaleX = 1f
+    var scaleY = 1f
+    var rotation = 0f
+    fun g(value: Float) { translationX = value }
+    fun b(value: Float) { scaleX = value }
+    fun d(value: Float) { scaleY = value }
+    fun a(value: Float) { rotation = value }
+}

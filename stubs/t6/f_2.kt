@@ -17,7 +17,7 @@ object f_2 {
     /** CircularProgressIndicator(modifier, progress, color, strokeWidth, trackWidth, composer, changed, default). */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        androidx.compose.material3.CircularProgressIndicator(modifier)
+        loading.LoadingAnimations.ProgressIndicator(modifier, a, color, b, c, composer, changed, default)
 
     /** navigation's canNavigateBack (for DispatchLambda.kt). */
     @JvmStatic

@@ -6,4 +6,7 @@ import androidx.compose.animation.core.LinearEasing
 
 object d0_2 {
     @JvmField val d = LinearEasing
+
+    /** FastOutSlowInEasing (for PulseAnimationCoroutine). */
+    @JvmField val b = androidx.compose.animation.core.FastOutSlowInEasing
 }

@@ -5,3 +5,30 @@ class l0(private val observer: Any, private val kind: Int) : Function0<Unit> { o
 
 /** An animation spec (for app/ui/state/LazyListProvider.kt). */
 interface r_2
+
+// For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): x_2 Easing, u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, j0_2 an infinite repeatable spec, f_2.p infiniteRepeatable with its defaults mask, e_2 Animatable (its value reaches the target at once: nothing is drawn).
+typealias x_2 = androidx.compose.animation.core.Easing
+
+class s0_2(@JvmField val time: Int, @JvmField val value: Float) { @JvmField var b: x_2? = null }
+
+class u0_2 {
+    @JvmField var a = 300
+    val keyframes = ArrayList<s0_2>()
+    fun a(time: Int, value: Float) = s0_2(time, value).also { keyframes.add(it) }
+}
+
+class v0_2(@JvmField val config: u0_2) : androidx.compose.animation.core.FiniteAnimationSpec<Float>
+
+typealias j0_2 = androidx.compose.animation.core.InfiniteRepeatableSpec<Float>
+
+object f_2 {
+    @JvmStatic
+    fun p(spec: v0_2, repeatMode: Int, mask: Int): j0_2 =
+        androidx.compose.animation.core.infiniteRepeatable(spec, if (mask and 2 != 0 || repeatMode == 1) androidx.compose.animation.core.RepeatMode.Restart else androidx.compose.animation.core.RepeatMode.Reverse)
+}
+
+class e_2(initial: Float) {
+    private val state = androidx.compose.runtime.mutableStateOf(initial)
+    val value: Float get() = state.value
+    suspend fun animateTo(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) { state.value = target }
+}

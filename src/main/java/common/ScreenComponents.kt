@@ -1,6 +1,10 @@
 package common
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.mimevio.fisch.feature.map.presentation.MapScreen
 import com.mimevio.fisch.feature.map.presentation.MapViewModel
 
@@ -8,4 +12,20 @@ import com.mimevio.fisch.feature.map.presentation.MapViewModel
 object ScreenComponents {
     @JvmStatic
     fun MapScreen(viewModel: MapViewModel, composer: Composer, changed: Int, default: Int) = MapScreen(viewModel)
+
+    /** The main button of a screen: [text] on a filled button; enabled by default. Its restart lambda is SectionLambda. */
+    @JvmStatic
+    fun PrimaryButton(modifier: e1.r_2?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+        composer.startRestartGroup(-1)
+        Button(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
+        composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 0))
+    }
+
+    /** The second button of a screen: [text] on a text button; enabled by default. */
+    @JvmStatic
+    fun SecondaryButton(modifier: e1.r_2?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+        composer.startRestartGroup(-1)
+        TextButton(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
+        composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
+    }
 }

@@ -1,0 +1,59 @@
+package app.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.activity.compose.composeView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.screens.ContentLambda
+import app.ui.screens.GraphicsLayerLambda
+import app.ui.screens.ProgressLambda
+import app.ui.screens.SectionLambda
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The restart lambdas of app/ui/screens compose their composables again; the graphics-layer blocks set the layer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreensTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val view get() = activity.composeView()!!
+
+    @Test
+    fun restartLambdasShowTheirComposables() {
+        val clicks = ArrayList<String>()
+        activity.setContent {
+            SectionLambda(Modifier, { clicks += "Save" }, true, "Save", 0, 0, 0).invoke(currentComposer, 0)
+            // A disabled button takes no click, unless its default mask leaves enabled at its default (true).
+            SectionLambda(Modifier, { clicks += "Skip" }, false, "Skip", 0, 0, 1).invoke(currentComposer, 0)
+            SectionLambda(Modifier, { clicks += "Next" }, false, "Next", 0, 8, 1).invoke(currentComposer, 0)
+            ProgressLambda(Modifier, 0f, 0L, 0f, 0f, 0, 30).invoke(currentComposer, 0)
+            ContentLambda(Modifier, 0, 0, 0).invoke(currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Button <click>\n  Text \"Save\"\nTextButton (disabled)\n  Text \"Skip\"\nTextButton <click>\n  Text \"Next\"\n" +
+            "CircularProgressIndicator\nRow\n  Box\n  Box\n  Box\n", view.dump())
+        view.click("Save")
+        view.click("Next")
+        assertTrue(runCatching { view.click("Skip") }.isFailure)
+        assertEquals(listOf("Save", "Next"), clicks)
+    }
+
+    @Test
+    fun graphicsLayerBlocksSetTheLayer() {
+        val layer = k1.k0_2()
+        GraphicsLayerLambda(object : animation2.i_2 { override fun a() = 3f }, 1f, 0.5f, 45f).invoke(layer)
+        assertEquals(listOf(1f, 0.5f, 0.5f, 45f), listOf(layer.translationX, layer.scaleX, layer.scaleY, layer.rotation))
+        app.ui.layout.GraphicsLayerLambda(10f, 0.5f, 2).invoke(layer)
+        assertEquals(-5f, layer.translationX)
+    }
+}
