@@ -12,3 +12,9 @@ object r_2 {
 
 /** A box's measure policy: where it puts its children (nothing is measured). */
 data class BoxPolicy(val alignment: androidx.compose.ui.Alignment, val propagateMinConstraints: Boolean) : x1.l0
+// For app/ui/state/ModifierBinder.kt: y0_2 PaddingValues, j_2 Arrangement.Vertical, h_2 Arrangement.Horizontal.
+interface y0_2
+
+interface j_2
+
+interface h_2

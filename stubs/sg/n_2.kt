@@ -21,4 +21,10 @@ object n_2 {
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier?, value: String, onValueChange: Function1<*, *>, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         inputs.NotesField(value, onValueChange as (String) -> Unit)
+    /** coerceIn for ints and floats (for DispatchLambda.kt). */
+    @JvmStatic
+    fun P(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun O(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

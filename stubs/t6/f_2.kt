@@ -19,7 +19,7 @@ object f_2 {
     /** CircularProgressIndicator(modifier, progress, color, strokeWidth, trackWidth, composer, changed, default). */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        androidx.compose.material3.CircularProgressIndicator(modifier)
+        loading.LoadingAnimations.ProgressIndicator(modifier, a, color, b, c, composer, changed, default)
 
     /** Icons.AutoMirrored.Outlined.Notes, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
     @JvmField var b: o1.g_2? = null
@@ -41,4 +41,8 @@ object f_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun J(provider: Any?): String? = (provider as? () -> String?)?.invoke()
+
+    /** navigation's canNavigateBack (for DispatchLambda.kt). */
+    @JvmStatic
+    fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
 }

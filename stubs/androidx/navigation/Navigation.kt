@@ -34,6 +34,9 @@ open class NavDestination(val route: String?) {
         return true
     }
 
+    /** The name of the navigator that shows it: "navigation" for a graph, "composable" for a screen. */
+    val a: String get() = if (this is NavGraph) "navigation" else "composable"
+
     companion object {
         val NavDestination.hierarchy: Sequence<NavDestination> get() = generateSequence(this) { it.parent }
     }
@@ -77,6 +80,12 @@ class NavBackStackEntry internal constructor(
     val savedStateHandle = SavedStateHandle(arguments?.keySet()?.associateWith { arguments.getString(it) } ?: emptyMap())
     override val viewModelStore = ViewModelStore()
     override val defaultViewModelProviderFactory get() = factory()
+
+    /** The saved state handle under its short name, as a lazy. */
+    val w: Lazy<SavedStateHandle> get() = lazyOf(savedStateHandle)
+
+    /** The destination under its short name. */
+    val b: NavDestination get() = destination
 }
 
 class PopUpToBuilder {
@@ -170,6 +179,10 @@ open class NavController(val context: android.content.Context) : app.connection.
     fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean = popUpTo(route, inclusive)
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /** popBackStack and currentBackStackEntry under their short names. */
+    fun o(): Boolean = popBackStack()
+    fun k(): NavBackStackEntry? = currentBackStackEntry
 }
 
 class NavHostController(context: android.content.Context) : NavController(context)

@@ -90,7 +90,7 @@ class CatchDetailViewModel(
             logbookId = id, userId = catch.email, fishName = detail.fishName ?: "", imageUrl = detail.imageUrl, weight = detail.weight,
             locationText = detail.location ?: "", additionalNote = detail.additionalNote ?: "",
             date = caught.substringBefore(' '), time = caught.substringAfter(' '), isLoading = false,
-        )
+        ).let { it.copy(stored = it.fields) }
         catchItem.value = detail
     }
 
@@ -107,12 +107,14 @@ class CatchDetailViewModel(
             is OnNotesChange -> state.value = s.copy(additionalNote = event.value)
             is CatchDetailToggleEvent -> state.value = s.copy(isSheetOpen = event.value)
             is SetLoading -> state.value = s.copy(isSheetOpen = event.value)
+            is app.logbook.catchdetail.DetailArgs -> state.value = event.value
             is SaveEvent -> viewModelScope.launch {
                 val error = formValidator.validateFishName(s.fishName) ?: formValidator.validateWeight(s.weight)
                     ?: "Weight must be a whole number".takeIf { s.length.toIntOrNull() == null }
                 if (error != null) return@launch _messages.emit(ShowMessage(error))
                 state.value = s.copy(isLoading = true)
                 SaveCatchAction(this@CatchDetailViewModel, event.context)()
+                if (state.value.isSuccess) state.value = state.value.let { it.copy(stored = it.fields) }
             }
             is DeleteEvent -> viewModelScope.launch {
                 val catch = catchItem.value ?: return@launch
