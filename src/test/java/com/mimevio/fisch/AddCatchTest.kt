@@ -1,14 +1,10 @@
 package com.mimevio.fisch
 
 import analytics.AnalyticsTracker
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.inputmethod.InputMethodManager
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
@@ -25,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.util.Locale
 import java.util.UUID
 
@@ -38,17 +33,6 @@ class AddCatchTest {
 
     @Before
     fun signedIn() = AppDriver.signIn(email = "${UUID.randomUUID()}@example.com")
-
-    /** Picks a photo of one [color] through the photo picker, answered as the system would. */
-    private fun AppDriver.pickPhoto(color: Int) = apply {
-        val file = File(activity.cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        click(if (shows("Select image")) "Select image" else "Change image")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle()
-    }
 
     private fun addCatch() = AppDriver().click("Add Catch")
 

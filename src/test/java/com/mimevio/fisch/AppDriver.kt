@@ -1,6 +1,11 @@
 package com.mimevio.fisch
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Location
+import android.net.Uri
+import java.io.File
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -50,6 +55,17 @@ class AppDriver {
     fun type(label: String, text: String) = apply { view.type(label, text); settle() }
     fun back() = apply { view.pressBack(); settle() }
     fun pullDown(label: String) = apply { view.pullDown(label); settle() }
+    /** Picks a photo of one [color] through the photo picker, answered as the system would. */
+    fun pickPhoto(color: Int) = apply {
+        val file = File(activity.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(if (shows("Select image")) "Select image" else "Change image")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        check(request.intent.action == Intent.ACTION_PICK)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+    }
+
     fun shows(label: String) = view.findNode(label) != null
     fun dump() = view.dump()
 
