@@ -14,7 +14,7 @@ public final class AfterContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resume; finish may throw, and this method passes that on.
         this.label |= Integer.MIN_VALUE;

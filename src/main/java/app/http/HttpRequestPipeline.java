@@ -1,6 +1,6 @@
 package app.http;
 
-import i8.s_2;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import io.ktor.util.pipeline.Pipeline;
 
@@ -8,15 +8,15 @@ public final class HttpRequestPipeline extends Pipeline {
 
     public final boolean developmentMode;
 
-    public static final s_2 BeforePhase = new s_2("Before", 5);
+    public static final PipelinePhase BeforePhase = new PipelinePhase("Before");
 
-    public static final s_2 StatePhase = new s_2("State", 5);
+    public static final PipelinePhase StatePhase = new PipelinePhase("State");
 
-    public static final s_2 AfterPhase = new s_2("After", 5);
+    public static final PipelinePhase AfterPhase = new PipelinePhase("After");
 
     public HttpRequestPipeline(boolean developmentMode) {
         // Phases run in this array order: Before, then State, then After.
-        super(new s_2[]{BeforePhase, StatePhase, AfterPhase});
+        super(new PipelinePhase[]{BeforePhase, StatePhase, AfterPhase});
         this.developmentMode = developmentMode;
     }
 

@@ -2,7 +2,7 @@ package app.http;
 
 import gg.n0;
 
-import i8.s_2;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import io.ktor.util.pipeline.Pipeline;
 
@@ -13,34 +13,34 @@ public final class HttpResponsePipeline extends Pipeline {
     /**
      * Receive phase.
      */
-    public static final s_2 ReceivePhase = new s_2("Receive", 5);
+    public static final PipelinePhase ReceivePhase = new PipelinePhase("Receive");
 
     /**
      * Parse phase.
      */
-    public static final s_2 ParsePhase = new s_2("Parse", 5);
+    public static final PipelinePhase ParsePhase = new PipelinePhase("Parse");
 
     /**
      * Applied after [Parse] phase.
      */
-    public static final s_2 TransformPhase = new s_2("Transform", 5);
+    public static final PipelinePhase TransformPhase = new PipelinePhase("Transform");
 
     /**
      * State phase.
      */
-    public static final s_2 StatePhase = new s_2("State", 5);
+    public static final PipelinePhase StatePhase = new PipelinePhase("State");
 
     /**
      * After phase.
      */
-    public static final s_2 AfterPhase = new s_2("After", 5);
+    public static final PipelinePhase AfterPhase = new PipelinePhase("After");
 
     public final boolean developmentMode;
 
     public HttpResponsePipeline(boolean developmentMode) {
         // Phases run in this order: Receive, Parse, Transform, State, After. Transform must stay
         // directly after Parse.
-        super(new s_2[]{ReceivePhase, ParsePhase, TransformPhase, StatePhase, AfterPhase});
+        super(new PipelinePhase[]{ReceivePhase, ParsePhase, TransformPhase, StatePhase, AfterPhase});
         this.developmentMode = developmentMode;
     }
 
