@@ -1,5 +1,6 @@
 package app.internals
 
+import app.copy.ChannelCopyLoop
 import app.http.AfterContinuation
 import app.http.DefaultHttpResponse
 import app.http.HttpRequestPipeline
@@ -18,6 +19,9 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.close
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.r_2
+import io.ktor.utils.io.z_2
 import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -32,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Ktor's response pipeline as the first commit holds it (app/http), with the Ktor helpers that
-// run through its continuations (x8.h_2).
+// run through its continuations (x8.h_2), and the observable body's copy loop (app/copy).
 class KtorResponseTest {
     private fun response(body: Any) = DefaultHttpResponse(null, HttpResponseData(HttpStatusCode.OK, GMTDate(0L), headersOf("Content-Type", "text/plain"), HttpProtocolVersion.HTTP_1_1, body, EmptyCoroutineContext))
 
@@ -91,5 +95,26 @@ class KtorResponseTest {
         assertEquals(listOf("process(null)", "transform(null)", "finish"), got)
         assertEquals(3, after.result)
         assertTrue(after.label < 0)
+    }
+
+    @Test
+    fun copyLoopCopiesAndReportsProgressAndCloseCause() = runBlocking {
+        val source = r_2()
+        source.writeFully("hello".toByteArray())
+        source.close()
+        val target = r_2()
+        val progress = mutableListOf<Pair<Long, Long?>>()
+        ChannelCopyLoop(5L, source) { done, total -> progress += done to total }(z_2(target))
+        assertEquals("hello", String(target.readRemaining().readBytes()))
+        assertEquals(listOf(5L to 5L), progress)
+        progress.clear()
+        val failing = r_2().apply { i(IllegalStateException("cut")) }
+        val target2 = r_2()
+        ChannelCopyLoop(null, failing) { done, total -> progress += done to total }(z_2(target2))
+        assertEquals("cut", target2.m()?.message)
+        assertEquals(emptyList<Any>(), progress)
+        val empty = r_2().apply { close() }
+        ChannelCopyLoop(null, empty) { done, total -> progress += done to total }(z_2(r_2()))
+        assertEquals(listOf(0L to -1L), progress)
     }
 }
