@@ -5,7 +5,7 @@ import s0.g1_2
 
 class CollectSecondLambda(
     val state: CollectState,
-    val owner: g1_2
+    val owner: g1_2<Boolean>
 ) : suspend (f0_2) -> Unit {
     override suspend fun invoke(scope: f0_2) {
         val manualOutLocal = mutableListOf<Any?>()
