@@ -41,7 +41,7 @@ class ToolActionDispatcher(
                 6 -> cb(HideSheet)
                 7 -> cb(ToggleSheet)
                 8 -> cb(ShowMoreOption(false))
-                else -> cb(SignOut)
+                else -> cb(SignOut.instance)
             }
     }
 }

@@ -7,12 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import profile.ShowMoreOption
 import ui.layout.ModifierLocalConsumerAction
+import ui.layout.ToolActionDispatcher
 import ui.layout.d1_2
 import ui.layout.d_2
 import ui.layout.v_2
 
-// Compose UI's hit-test lambdas and modifier-local update (ui/layout) through the coordinator stand-in.
+// Compose UI's hit-test lambdas and modifier-local update (ui/layout) through the coordinator
+// stand-in, and the UI event actions beside them (the profile's are run by ProfileTest).
 class HitTestTest {
     private val innerNode = q_2(16)
     private val pointer3 = q_2(16)
@@ -58,5 +61,13 @@ class HitTestTest {
         assertSame(node, told[0])
         val plain = d_2(object : androidx.compose.ui.Modifier.Element {})
         assertTrue(runCatching { ModifierLocalConsumerAction(plain, 1)() }.exceptionOrNull() is ClassCastException)
+    }
+
+    @Test
+    fun toolActionsSendTheirEventOrANewMapState() {
+        val sent = mutableListOf<Any?>()
+        val events = (0..8).map { ToolActionDispatcher(it) { e -> sent += e }() }
+        assertEquals(listOf(d1_2.N, events[1], menu.CloseMenu, menu.OpenMenu, search.ClearSearch, sheet.ShowSheet, sheet.HideSheet, sheet.ToggleSheet, ShowMoreOption(false)), sent)
+        assertTrue(events[1] is map.MapUiState && events.minus(events[1]).all { it == Unit })
     }
 }

@@ -20,9 +20,9 @@ import he.AppTheme
 import kg.ComparisonUtils
 import profile.SetAiLanguage
 import profile.SetTheme
-import profile.ShowMoreOption
+import profile.ProfileAction
 import profile.ShowSnackbar
-import profile.SignOut
+import ui.layout.ToolActionDispatcher
 
 /** The profile: the user, their stats, the settings, the more-options sheet and the messages. */
 @Composable
@@ -43,7 +43,8 @@ fun ProfileScreen(viewModel: ProfileViewModel) {
         SnackbarHost(snackbar)
     }
     if (state.showProfileMoreOptionBottomSheet) {
-        val options = { ArgumentedComposable(0, Modifier, { viewModel.onEvent(ShowMoreOption(false)); openAbout() }, { viewModel.onEvent(SignOut.instance) }).Content() }
-        ArgumentedComposable(1, Modifier, { viewModel.onEvent(ShowMoreOption(false)) }, options).Content()
+        val send = { action: Any? -> viewModel.onEvent(action as ProfileAction) }
+        val options = { ArgumentedComposable(0, Modifier, { ToolActionDispatcher(8, send)(); openAbout() }, { ToolActionDispatcher(9, send)() }).Content() }
+        ArgumentedComposable(1, Modifier, { ToolActionDispatcher(8, send)() }, options).Content()
     }
 }

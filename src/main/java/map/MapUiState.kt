@@ -1,0 +1,4 @@
+package map
+
+/** A fresh state of the map screen's UI. */
+class MapUiState

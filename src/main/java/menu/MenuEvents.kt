@@ -1,0 +1,7 @@
+package menu
+
+/** Opens a screen's overflow menu. */
+object OpenMenu
+
+/** Closes a screen's overflow menu. */
+object CloseMenu

@@ -1,0 +1,4 @@
+package search
+
+/** Clears a screen's search query. */
+object ClearSearch
