@@ -107,7 +107,7 @@ private fun MainTopBar(state: ScaffoldViewState) = TopAppBar(
         if (back != null) IconButton(onClick = { back.invoke() }) { Icon(icon("Back"), "Back") }
         else if (iconRes != null) Icon(painterResource(iconRes), null)
     },
-    actions = { state.onActionClick?.let { action -> IconButton(onClick = { action.invoke() }) { Icon(icon("More"), "More") } } },
+    actions = { state.onActionClick?.let { action -> IconButton(onClick = { action.invoke() }) { Icon(app.gesture.ViewDragCallback.moreHorizIcon, "More") } } },
 )
 
 /** The screens of the main navigator, as the compiled routes take them. */

@@ -23,6 +23,15 @@ fun <T> autoSaver(): Saver<T, Any> = object : Saver<T, Any> {
 
 interface SaveableStateRegistry {
     fun canBeSaved(value: Any): Boolean
+
+    // issue 14: a value restored under the key (handed out once), and a provider of the value to save under it
+    fun consumeRestored(key: String): Any?
+
+    fun registerProvider(key: String, valueProvider: () -> Any?): Entry
+
+    interface Entry {
+        fun unregister()
+    }
 }
 
 val LocalSaveableStateRegistry = staticCompositionLocalOf<SaveableStateRegistry?> { null }

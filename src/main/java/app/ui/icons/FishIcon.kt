@@ -1,7 +1,7 @@
 package app.ui.icons
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
+import app.gesture.ViewDragCallback
 
-/** The fish icon of the empty recent-catches list. */
-val FishIcon: ImageVector = ImageVector.Builder("Outlined.Phishing", 24.dp, 24.dp, 24f, 24f).build()
+/** The fish icon of the empty recent-catches list: the first commit's Outlined.Phishing. */
+val FishIcon: ImageVector get() = ViewDragCallback.phishingIcon
