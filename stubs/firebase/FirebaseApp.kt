@@ -15,4 +15,7 @@ class FirebaseApp private constructor(@JvmField val options: FirebaseOptions) {
         @JvmStatic
         fun getInstance(): FirebaseApp = default
     }
+
+    /** The application's context (issue 14), set by whoever starts Firebase with it. */
+    lateinit var applicationContext: android.content.Context
 }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseApp under its real name (issue 14), not the real library: the
+// same app as firebase.FirebaseApp.
+package com.google.firebase
+
+typealias FirebaseApp = firebase.FirebaseApp
