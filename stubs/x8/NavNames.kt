@@ -7,7 +7,8 @@ import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-object h_2 {
+/** x8.h_2's coroutine builders (stubs/x8/h_2.java hands on to these). */
+object Builders {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun p(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int) =
