@@ -3,12 +3,9 @@ package animation;
 /**
  * Base for outcomes. Data and message are fixed at construction and may be null.
  */
-public abstract class Result<T> {
-    public final T data;
-    public final String message;
+public abstract class Result<T> extends resource.Resource<T> {
 
     public Result(T data, String message) {
-        this.data = data;
-        this.message = message;
+        super(data, message);
     }
 }

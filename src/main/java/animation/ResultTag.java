@@ -1,6 +1,6 @@
 package animation;
 
-public final class ResultTag<T> extends Result<T> {
+public final class ResultTag<T> extends Result<T> implements resource.LoadingResource {
      /**
       * Tag variant of Result; it passes value and tag unchanged.
       */

@@ -8,3 +8,9 @@ data class RefreshState(val isRefreshing: Boolean)
 /** WeatherState's copy as Kotlin callers name its arguments. */
 fun WeatherState.copy(isLoading: Boolean = this.isLoading, weather: Weather? = this.weather, lat: Double? = this.lat, lon: Double? = this.lon) =
     WeatherState.copy(this, isLoading, weather, lat, lon, 0)
+
+/** LogbooksState's copy as LoadWeatherCoroutine calls it; the copy is a home.HomeState, as ViewModelEventHandler reads it. */
+fun LogbooksState.copy(isLoading: Boolean) = home.HomeState(logbooks, isLoading)
+
+/** The catches use case under the name LoadWeatherCoroutine calls it by. */
+fun logbookcases.GetCatches.getForecast() = invoke()

@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.Checks;
 
-public final class LogbooksState {
+public class LogbooksState {
     public final boolean isLoading;
     public final List logbooks;
 

@@ -3,5 +3,5 @@ package app.home
 /** One-off messages from the home view model to its screen. */
 abstract class UiEvent {
     /** A failure the screen shows in a snackbar. */
-    class ErrorEvent(val message: String) : UiEvent()
+    open class ErrorEvent(val message: String) : UiEvent()
 }

@@ -32,7 +32,8 @@ data class CatchDetailState(
     val isLoading: Boolean = true,
     val isSuccess: Boolean = false,
     val isSheetOpen: Boolean = false,
-) {
+) : catchdetail.CatchDetailState {
+    override fun withWeight(weight: String) = copy(weight = weight)
     val photo get() = fishName
     val length get() = weight.trim()
     val catchAndRelease get() = locationText

@@ -4,13 +4,13 @@ import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import animation.Error
-import animation.Success
 import app.home.DelayedResetCoroutine
 import app.home.EnableLocationRequest
 import app.home.FailureCallback
 import app.home.FetchLocationCoroutine
 import app.home.HandleWeatherEventCoroutine
 import app.home.LocationEnabledLogger
+import app.home.LoadWeatherCoroutine
 import app.home.LogbooksState
 import app.home.PullToRefresh
 import app.home.RefreshState
@@ -18,9 +18,9 @@ import app.home.SuccessCallback
 import app.home.UiEvent
 import app.home.WeatherState
 import app.home.copy
-import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import connectivity.ConnectivityMonitor
 import events.HomeEvent
+import home.HomeState
 import gms.LocationServices
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -43,11 +43,15 @@ class HomeViewModel(
     val locationSource: LocationRepository get() = locationRepository
     val weatherState = MutableStateFlow(WeatherState(false, null, null, null))
     val refreshState = MutableStateFlow(RefreshState(false))
-    val mutableUiEvent = MutableSharedFlow<UiEvent>()
-    val uiEvent: Flow<UiEvent> = mutableUiEvent
+    /** One stream of messages to the screen, under the three names the first commit gives it. */
+    @JvmField val events = MutableSharedFlow<UiEvent>()
+    val mutableUiEvent get() = events
+    val uiEvent: Flow<UiEvent> get() = events
 
-    /** The signed-in user's catches, whose fish and places the screen lists. */
-    val state = MutableStateFlow(LogbooksState(null, true))
+    /** The signed-in user's catches, whose fish and places the screen lists; LoadWeatherCoroutine sets it as forecastState. */
+    @JvmField val state = MutableStateFlow<LogbooksState>(HomeState(null, true))
+    val forecastState get() = state
+    val forecastRepository get() = getCatches
 
     private var weatherJob: Job? = null
 
@@ -87,17 +91,11 @@ class HomeViewModel(
         }
     }
 
+    /** Through ViewModelEventHandler kind 4, once the screen listens for its error message. */
     private fun loadCatches() {
         viewModelScope.launch {
-            getCatches().collect { result ->
-                when (result) {
-                    is Error -> {
-                        listened()
-                        mutableUiEvent.emit(UiEvent.ErrorEvent(result.message ?: "Something went wrong"))
-                    }
-                    is Success -> state.value = LogbooksState(result.data?.map { Logbook(it.id, it.email, it.jenisIkan, it.jumlahIkan, it.waktuPenangkapan, it.tempatPenangkapan, it.fotoIkan, it.catatan) }, false)
-                }
-            }
+            listened()
+            LoadWeatherCoroutine(this@HomeViewModel)()
         }
     }
 

@@ -59,7 +59,7 @@ class CatchDetailViewModel(
     setAnalyticsState: SetAnalyticsState,
 ) : ViewModel() {
     val locationChecker get() = locationClient
-    val state = MutableStateFlow(CatchDetailState())
+    @JvmField val state = MutableStateFlow(CatchDetailState())
     val _messages = MutableSharedFlow<ScreenEffect>()
     val messages = _messages
     val uiEvent = MutableSharedFlow<CatchDetailMessage>()

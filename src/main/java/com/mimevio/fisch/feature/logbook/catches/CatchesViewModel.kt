@@ -2,7 +2,6 @@ package com.mimevio.fisch.feature.logbook.catches
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import animation.Error
 import animation.Success
 import app.logbook.event.DeleteLogbook
 import app.logbook.event.EditLogbook
@@ -15,7 +14,7 @@ import app.logbook.event.SortIconClick
 import app.logbook.event.SortOrder
 import app.logbook.event.UiEvent
 import app.logbook.event.UpdateSearchQuery
-import catches.CatchesErrorEvent
+import app.ui.view.ViewModelEventHandler
 import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,20 +46,8 @@ class CatchesViewModel(private val getCatches: GetCatches, private val deleteCat
         suspendCoroutineUninterceptedOrReturn<List<Logbook>?> { FilterLogbooks(4, null).g(q, list, order, f_2.of(it)) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Reads the catches; what ViewModelEventHandler kind 6 does with each result. */
-    fun load() = viewModelScope.launch {
-        getCatches().collect { result ->
-            when (result) {
-                is Error -> events.emit(CatchesErrorEvent(result.message ?: "Something went wrong!"))
-                is Success -> {
-                    catches.value = result.data?.map {
-                        Logbook(it.id, it.email, it.jenisIkan, it.jumlahIkan, it.waktuPenangkapan, it.tempatPenangkapan, it.fotoIkan, it.catatan)
-                    }
-                    loading.value = false
-                }
-            }
-        }
-    }
+    /** Reads the catches through the first commit's ViewModelEventHandler kind 6. */
+    fun load() = viewModelScope.launch { getCatches().collect(ViewModelEventHandler(this@CatchesViewModel, 6)) }
 
     fun onAction(action: LogbookAction) {
         when (action) {

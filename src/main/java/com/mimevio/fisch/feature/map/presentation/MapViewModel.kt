@@ -2,9 +2,7 @@ package com.mimevio.fisch.feature.map.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import animation.Error
-import animation.Success
-import com.google.android.gms.maps.model.LatLng
+import app.ui.view.ViewModelEventHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -21,16 +19,8 @@ class MapViewModel(private val getCatchLocations: GetCatchLocations) : ViewModel
     /** The marker last clicked. */
     val selected = MutableStateFlow<MapMarker?>(null)
 
-    /** Reads the places; what ViewModelEventHandler's map branch does with each result. */
-    fun load() = viewModelScope.launch {
-        getCatchLocations().collect { result ->
-            when (result) {
-                is Error -> events.emit(ShowError(result.message ?: "Something went wrong!"))
-                is Success -> markers.value = result.data?.map { MapMarker(it.id, it.logbookRef, it.placeName, LatLng(it.latLong!!.latitude, it.latLong!!.longitude)) }
-                else -> {}
-            }
-        }
-    }
+    /** Reads the places through the first commit's ViewModelEventHandler (its map branch). */
+    fun load() = viewModelScope.launch { getCatchLocations().collect(ViewModelEventHandler(this@MapViewModel, 7)) }
 
     fun select(marker: MapMarker) {
         selected.value = marker

@@ -1,0 +1,5 @@
+package resource;
+
+/** A Error outcome: the name ViewModelEventHandler tests for; animation.Error implements it. */
+public interface ErrorResource {
+}

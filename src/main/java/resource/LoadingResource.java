@@ -1,0 +1,5 @@
+package resource;
+
+/** Still loading: the name ViewModelEventHandler tests for; animation.ResultTag implements it. */
+public interface LoadingResource {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's Intrinsics under the name support.Checks that the first commit uses, not the real
+// library (checkNotNullParameter and checkNotNull hand on to Kotlin's); R8 merged the app's LogbookResponse
+// to Logbook mapping (toLogbook) under the same name.
+package support;
+
+import com.mimevio.fisch.core.firebase.firestore.data.dto.LogbookResponse;
+import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static Logbook toLogbook(LogbookResponse r) {
+        return new Logbook(r.getId(), r.getEmail(), r.getJenisIkan(), r.getJumlahIkan(), r.getWaktuPenangkapan(), r.getTempatPenangkapan(), r.getFotoIkan(), r.getCatatan());
+    }
+}
