@@ -15,6 +15,8 @@ object h1_2 {
 
 object l_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val a: Arrangement.Vertical = Arrangement.Top
+    @JvmStatic fun g(space: Float): Arrangement.Vertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }
 
 object x_2 {

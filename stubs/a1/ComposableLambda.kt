@@ -53,4 +53,8 @@ object g_2 {
             }
         }
     }
+
+    /** TextStyle's resolveDefaults(style, layoutDirection): no defaults to fill in here, the style as it is. */
+    @JvmStatic
+    fun J(style: Any?, layoutDirection: s2.l_2?): Any? = style
 }

@@ -3,3 +3,8 @@
 package animation
 
 typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope
+
+/** Compose animation's transition and visibility states under renamed names (issue 8): only their types. */
+interface TransitionHost
+interface TransitionState
+interface VisibilityState

@@ -17,12 +17,19 @@ object a_2 {
     fun c(composer: s0.n_2, modifier: Modifier): Modifier = modifier.foldIn(Modifier as Modifier) { acc, e ->
         acc.then(if (e is l_2) c(composer, (e.e as Function3<Modifier, s0.n_2, Int, Modifier>).invoke(Modifier, composer, 0)) else e)
     }
+
+    /** composed(modifier, element): the element after the modifier. */
+    @JvmStatic
+    fun b(modifier: Modifier?, element: Modifier): Modifier = (modifier ?: Modifier).then(element)
 }
 
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val d: Alignment = Alignment.Center
     @JvmField val x: Alignment.Horizontal = Alignment.Start
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val y: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val v: Alignment.Vertical = Alignment.CenterVertically
 }
 
 fun interface h_2 { fun a(size: Int, space: Int): Int }

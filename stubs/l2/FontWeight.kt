@@ -7,4 +7,10 @@ import androidx.compose.ui.text.font.FontWeight
 object d0_2 {
     @JvmField
     val t: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val f_3: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val u: FontWeight = FontWeight.Bold
 }

@@ -3,3 +3,6 @@
 package navigation
 
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry
+
+/** A NavHost destination's entry, as the host's content receives it (issue 8). */
+interface NavEntry

@@ -39,3 +39,19 @@ object xc_2 {
     @JvmStatic
     fun g(a: Int, b: Int, c: Int, d: Any?, state: cd_2?, composer: s0.n_2, e: Any?) {}
 }
+
+/** Material 3's DatePickerState (issue 8), the state the date picker shows. */
+@OptIn(ExperimentalMaterial3Api::class)
+class z4_2(initialSelectedDateMillis: Long?) {
+    val state = androidx.compose.material3.DatePickerState(initialSelectedDateMillis)
+}
+
+object y4_2 {
+    /** DatePicker(state, modifier, dateFormatter, title, headline, showModeToggle, colors, composer, changed, default). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(state: z4_2?, modifier: Modifier?, formatter: Any?, title: Any?, headline: Any?, showModeToggle: Boolean, colors: Any?,
+          composer: Composer?, changed: Int, default: Int) {
+        if (state != null) androidx.compose.material3.DatePicker(state.state, modifier ?: Modifier)
+    }
+}

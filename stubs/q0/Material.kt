@@ -18,6 +18,10 @@ interface md_2 {
 
     /** bodyLarge. */
     val j: TextStyle
+
+    /** headlineSmall and bodyMedium. */
+    val f: TextStyle
+    val k: TextStyle
 }
 
 object nd_2 {

@@ -30,4 +30,9 @@ object l_2 {
         composer.h0(callback)
         return callback
     }
+
+    /** o in its other call form (issue 8): the skippable update, then the content group. */
+    @JvmStatic
+    fun u(composer: s0.r_2, update: Function3<s0.n2_2, s0.n_2, Int, Unit>, updaterComposer: s0.r_2, changed: Int, key: Int) =
+        o(changed, update, s0.n2_2(updaterComposer), composer, key)
 }

@@ -15,4 +15,8 @@ object n_2 {
 
     @JvmStatic
     fun B(a: Any?, b: Any?): Boolean = a == b
+
+    /** coerceIn(value, min, max) (issue 8). */
+    @JvmStatic
+    fun P(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

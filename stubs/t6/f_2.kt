@@ -18,4 +18,9 @@ object f_2 {
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, a: Float, color: Long, b: Float, c: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         androidx.compose.material3.CircularProgressIndicator(modifier)
+
+    /** R8 merged the app's hourly forecast section here (issue 8): forecast.ForecastSections.hourly. */
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        forecast.ForecastSections.hourly(modifier, hourly, composer, changed)
 }

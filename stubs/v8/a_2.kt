@@ -1,5 +1,6 @@
 // Stand-in for R8-merged library helpers under the short name v8.a_2 that the compiled code uses,
-// not the real library: e is Hilt's cached main thread, N is Dagger's checkNotNull.
+// not the real library: e is Hilt's cached main thread, N is Dagger's checkNotNull, d AnimatedVisibility, r
+// HorizontalDivider; E is the app's daily forecast section, merged under this name.
 package v8
 
 object a_2 {
@@ -8,4 +9,19 @@ object a_2 {
 
     @JvmStatic
     fun N(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+    /** AnimatedVisibility(visible, content, composer, changed) (issue 8): the content while visible. */
+    @JvmStatic
+    fun d(visible: Boolean, content: a1.b_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.animation.AnimatedVisibility(visible) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, default) (issue 8): nothing is drawn, so thickness and color stay unused. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier)
+
+    /** R8 merged the app's daily forecast section here (issue 8): forecast.ForecastSections.daily. */
+    @JvmStatic
+    fun E(modifier: androidx.compose.ui.Modifier?, daily: com.mimevio.fisch.feature.home.domain.model.Daily?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        forecast.ForecastSections.daily(modifier, daily, composer, changed)
 }

@@ -58,6 +58,10 @@ class ColorScheme(
     val p: Long get() = surface.value.toLong()
     val s: Long get() = onSurfaceVariant.value.toLong()
     val w: Long get() = onSurfaceVariant.value.toLong()
+
+    /** outlineVariant (dividers) and onSurface, packed (issue 8). */
+    @get:JvmName("getA_") val A: Long get() = outlineVariant.value.toLong()
+    val q: Long get() = onSurface.value.toLong()
 }
 
 fun lightColorScheme(
@@ -138,6 +142,10 @@ class Typography(
 
     /** The compiled code's name for titleMedium. */
     val h: TextStyle get() = titleMedium
+
+    /** headlineSmall and bodyMedium, by the compiled code's names (issue 8). */
+    override val f: TextStyle get() = headlineSmall
+    override val k: TextStyle get() = bodyMedium
 }
 
 class Shapes {

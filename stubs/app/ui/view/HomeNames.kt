@@ -7,3 +7,30 @@ class SliderStateHolder(value: Float) {
 
     class FloatState(var floatValue: Float)
 }
+
+// Compose UI and animation containers under the renamed names app.ui.view.* that forecast ContentLambda's restart
+// variants call (issue 8): nothing is drawn or animated here, so each composes its content as it is.
+interface SubcomposeState
+interface NodeOwner
+interface LinkHandler
+interface StateHolder
+
+interface StateProvider {
+    fun provide(value: Any?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int)
+}
+
+object CommonLocals {
+    fun provide(owner: NodeOwner, handler: LinkHandler, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+}
+
+object VisibilityAnimations {
+    fun withModifier(modifier: androidx.compose.ui.Modifier, state: animation.VisibilityState, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+
+    fun withScope(host: animation.TransitionHost, state: animation.TransitionState, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+
+    fun withDismiss(onDismiss: () -> Unit, settings: window.DialogSettings, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+}

@@ -45,6 +45,14 @@ object d_2 {
     /** size(dp). */
     @JvmStatic
     fun k(modifier: Modifier, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
+
+    /** fillMaxWidth(), as its element (issue 8). */
+    @JvmField
+    val a = FillElement(1f)
+
+    /** defaultMinSize(modifier, minWidth, minHeight, defaults): nothing is measured, so the modifier as it is. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier = modifier
 }
 
 /** BoxScope, as b_2.a: b is Modifier.align. */
@@ -56,3 +64,6 @@ object b_2 {
         fun b(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.align(alignment)
     }
 }
+
+/** fillMaxWidth's element (issue 8). */
+class FillElement(fraction: Float) : Modifier.Element by androidx.compose.ui.NamedElement("fillMaxWidth", listOf(fraction))

@@ -12,4 +12,8 @@ object a_2 {
     fun j(modifier: Modifier): (SkippableUpdater, Composer, Int) -> Unit = { updater, _, _ ->
         updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
     }
+
+    /** Modifier.layout(measure) (issue 8): the element keeps its measure block; nothing is measured here. */
+    @JvmStatic
+    fun g(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.then(androidx.compose.ui.NamedElement("layout", listOf(measure)))
 }

@@ -288,7 +288,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     c.h0(typeface)
                 }
                 c.u(false)
-                val typefaceState = typeface as n3_2
+                val typefaceState = typeface as n3_2<*>
                 c.V(-492369756)
                 var remembered: Any? = c.L()
                 // The size holder is created once; after that it is updated in place, so the
@@ -339,7 +339,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     c.h0(remembered)
                 }
                 c.u(false)
-                val size = remembered as s0.g1_2?
+                val size = remembered as s0.g1_2<*>?
                 val fieldState = captured as k0.t0_2?
                 val provider = w.t0_2(6, fieldState, size)
                 c.V(-753410549)
