@@ -20,4 +20,8 @@ object c_2 {
     /** painterResource(id). */
     @JvmStatic
     fun w0(id: Int, composer: androidx.compose.runtime.Composer) = androidx.compose.ui.res.painterResource(id)
+
+    /** IntSize(width, height), packed: width in the upper 32 bits (issue 8). */
+    @JvmStatic
+    fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

@@ -40,6 +40,10 @@ object xc_2 {
     fun g(a: Int, b: Int, c: Int, d: Any?, state: cd_2?, composer: s0.n_2, e: Any?) {}
 }
 
+/** Material 3's DatePickerColors and DatePickerFormatter (issue 8): only their types, nothing is drawn. */
+interface h3_2
+interface o3_2
+
 /** Material 3's DatePickerState (issue 8), the state the date picker shows. */
 @OptIn(ExperimentalMaterial3Api::class)
 class z4_2(initialSelectedDateMillis: Long?) {

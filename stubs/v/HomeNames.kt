@@ -4,4 +4,7 @@ package v
 
 interface u1_2<S> {
     val currentState: S
+
+    /** The target state, as a state (issue 8, OffsetLayoutLambda). */
+    val c: androidx.compose.runtime.State<S>
 }

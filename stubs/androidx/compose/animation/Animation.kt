@@ -92,12 +92,16 @@ fun RowScope.AnimatedVisibility(
 fun <S> AnimatedContent(
     targetState: S,
     modifier: Modifier = Modifier,
-    transitionSpec: Any? = null,
+    transitionSpec: Any? = app.home.ui.TweenSpecFactory,
     contentAlignment: Alignment = Alignment.TopStart,
     label: String = "AnimatedContent",
     contentKey: (S) -> Any? = { it },
     content: @Composable AnimatedContentScope.(S) -> Unit,
-) = emitNode("AnimatedContent", modifier, { key(contentKey(targetState)) { AnimatedContentScope.content(targetState) } }, content)
+) {
+    // The transform it would animate with, from the spec (by default the first commit's TweenSpecFactory); nothing animates here.
+    @Suppress("UNCHECKED_CAST") (transitionSpec as? (Any?) -> Any?)?.invoke(AnimatedContentScope)
+    emitNode("AnimatedContent", modifier, { key(contentKey(targetState)) { AnimatedContentScope.content(targetState) } }, content)
+}
 
 @Composable
 fun <T> Crossfade(targetState: T, modifier: Modifier = Modifier, label: String = "Crossfade", content: @Composable (T) -> Unit) =

@@ -1,9 +1,11 @@
 // Stand-in for Compose animation under the renamed package app.home.ui that the compiled code uses (issue 8), not
-// the real library: l0 AnimatedVisibilityScope, o0 its lookahead scope, w_2 and c0_2 placement blocks (nothing is
+// the real library: l0 AnimatedVisibilityScope, c1_2 and d1_2 EnterTransition and ExitTransition, o0 its lookahead scope, w_2 and c0_2 placement blocks (nothing is
 // placed here: a block keeps what it would place).
 package app.home.ui
 
 typealias l0 = androidx.compose.animation.AnimatedVisibilityScope
+typealias c1_2 = androidx.compose.animation.EnterTransition
+typealias d1_2 = androidx.compose.animation.ExitTransition
 
 interface o0
 

@@ -15,6 +15,10 @@ interface NodeOwner
 interface LinkHandler
 interface StateHolder
 
+/** Beyond-bounds layout's scope and the saveable state registry (issue 8). */
+interface BoundsScope { fun hasMoreContent(): Boolean }
+interface StateRegistry { fun canSave(value: Any?): Boolean }
+
 interface StateProvider {
     fun provide(value: Any?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int)
 }

@@ -67,4 +67,28 @@ class HomePartsTest {
         assertEquals(listOf("1"), copy.url.encodedParameters.getAll("q"))
         assertEquals("a", copy.headers["X-A"])
     }
+
+    @Test
+    fun lazyListSemanticsFindKeysAndEstimatePositions() = runBlocking {
+        val keys = object : app.forecast.ui.ItemKeyProvider {
+            override fun itemCount() = 3
+            override fun keyAt(index: Int) = "k$index"
+        }
+        assertEquals(2, app.forecast.ui.IndexLookupLambda({ keys }, 0)("k2"))
+        assertEquals(-1, app.forecast.ui.IndexLookupLambda({ keys }, 0)("x"))
+        var scrolled = 0f
+        val state = object : app.forecast.ui.ScrollSemanticState {
+            override fun scrollOffset() = 30
+            override fun firstVisibleIndex() = 2
+            override fun canScrollForward() = true
+            override fun animateScrollBy(offset: Float, continuation: kotlin.coroutines.Continuation<*>): Any? { scrolled = offset; return Unit }
+            override fun scrollToItem(index: Int, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+        }
+        assertEquals(1030f, app.forecast.ui.PositionLambda(state, 0)())
+        assertEquals(1130f, app.forecast.ui.PositionLambda(state, 1)())
+        @Suppress("UNCHECKED_CAST")
+        val scroll = app.forecast.ui.ScrollToCoroutine(state, 42f, null) as suspend (Any?) -> Any?
+        scroll(null)
+        assertEquals(42f, scrolled)
+    }
 }

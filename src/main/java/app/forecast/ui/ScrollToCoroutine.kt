@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ScrollToCoroutine(
+internal class ScrollToCoroutine(
     val source:     ScrollSemanticState,
     val offset:     Float,
     completion:     Continuation<Any?>?,

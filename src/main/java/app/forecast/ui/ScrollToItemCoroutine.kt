@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ScrollToItemCoroutine(
+internal class ScrollToItemCoroutine(
     val source: ScrollSemanticState,
     val index:  Int,
     completion: Continuation<Any?>?,

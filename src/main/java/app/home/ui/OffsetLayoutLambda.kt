@@ -5,7 +5,7 @@ import v.u1_2
 
 class OffsetLayoutLambda(
     @JvmField val offsetProvider: (Any?) -> Any?,
-    @JvmField val state: u1_2,
+    @JvmField val state: u1_2<*>,
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(measureScope: Any?, measurable: Any?, constraints: Any?): Any? {
         val scope = measureScope as x1.n0
