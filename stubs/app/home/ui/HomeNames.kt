@@ -23,3 +23,8 @@ class SpanStyle(@JvmField val f: Any?, @JvmField val c: androidx.compose.ui.text
 class Packed(@JvmField val a: Int)
 
 val g2.d0_2.a: SpanStyle get() = SpanStyle(null, null, null, null)
+
+/** The snapshot read behind an AnimatedVisibility's disposal (kind 0): whether its transition finished exiting. */
+class TransitionStateLambda(private val transition: androidx.compose.animation.core.Transition<*>, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = transition.exitFinished
+}

@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import app.home.ui.OptionalContentLambda
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** OptionalContentLambda's restart calls, which no screen of the app makes yet. */
+/** OptionalContentLambda's restart calls and StateCollectCoroutine, which no screen of the app reaches yet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeUiPartsTest {
@@ -42,5 +44,19 @@ class HomeUiPartsTest {
         assertEquals("Perch", typed)
         view.root.walk().first { it.selected == true }.clickHandler!!.invoke()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun anExitedVisibilityAsksItsDisposeCheckAndAReturnClearsIt() = kotlinx.coroutines.runBlocking {
+        val transition = androidx.compose.animation.core.Transition<Any?>(u.u0_2.PostExit, u.u0_2.PostExit)
+        val dispose = androidx.compose.runtime.mutableStateOf(false)
+        val check = androidx.compose.runtime.mutableStateOf<(Any?, Any?) -> Boolean>({ current, target -> current == target })
+        val job = launch { app.home.ui.StateCollectCoroutine(transition, check)(dispose) }
+        kotlinx.coroutines.delay(100)
+        assertTrue(dispose.value)
+        transition.targetState = u.u0_2.Visible
+        kotlinx.coroutines.delay(100)
+        assertFalse(dispose.value)
+        job.cancel()
     }
 }

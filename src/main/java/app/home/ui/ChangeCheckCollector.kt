@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home.ui
 
 import androidx.compose.animation.core.Transition
@@ -67,11 +69,11 @@ class ChangeCheckCollector : Any, FlowCollector<Any?> {
             1 -> {
                 // Passes the value on only when its key differs from the previous key.
                 val distinct = mode as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = (distinct.keySelector as (Any?) -> Any?)(value)
                 val previousKey = state as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL marks that no key has been seen yet, so the first value always passes.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !(distinct.areEquivalent as (Any?, Any?) -> Boolean)(previous, key)) {
                     // The key is stored before emitting, so a later equivalent key is dropped even
                     // when the downstream emit suspends.
                     previousKey.element = key
