@@ -95,7 +95,7 @@ fun <S> AnimatedContent(
     transitionSpec: Any? = app.home.ui.TweenSpecFactory,
     contentAlignment: Alignment = Alignment.TopStart,
     label: String = "AnimatedContent",
-    contentKey: (S) -> Any? = { it },
+    contentKey: (S) -> Any? = app.home.ui.IdentityLambda,
     content: @Composable AnimatedContentScope.(S) -> Unit,
 ) {
     // The transform it would animate with, from the spec (by default the first commit's TweenSpecFactory); nothing animates here.

@@ -91,4 +91,11 @@ class HomePartsTest {
         scroll(null)
         assertEquals(42f, scrolled)
     }
+
+    @Test
+    fun aVisibilityTestMatchesItsTargetAndAConstantIgnoresItsInput() {
+        assertEquals(true, app.home.ui.ValueLambda("Visible", 0)("Visible"))
+        assertEquals(false, app.home.ui.ValueLambda("Visible", 0)("PostExit"))
+        assertEquals("x", app.home.ui.ValueLambda("x", 1)(3))
+    }
 }
