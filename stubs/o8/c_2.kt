@@ -43,4 +43,8 @@ object c_2 {
     /** Offset(x, y), packed. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** IntSize(width, height), packed: width in the upper 32 bits (issue 8). */
+    @JvmStatic
+    fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

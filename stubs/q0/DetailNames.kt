@@ -25,6 +25,4 @@ class h7_2(private val sheet: w9_2, completion: kotlin.coroutines.Continuation<*
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheet.expand()
 }
 
-interface z4_2
-
-class a5_2(@JvmField var selected: Long?) : z4_2 { fun c(): Long? = selected }
+class a5_2(@JvmField var selected: Long?) : z4_2(selected) { fun c(): Long? = selected }

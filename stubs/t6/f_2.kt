@@ -45,4 +45,9 @@ object f_2 {
     /** navigation's canNavigateBack (for DispatchLambda.kt). */
     @JvmStatic
     fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
+
+    /** R8 merged the app's hourly forecast section here (issue 8): forecast.ForecastSections.hourly. */
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        forecast.ForecastSections.hourly(modifier, hourly, composer, changed)
 }

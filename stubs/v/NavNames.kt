@@ -3,9 +3,6 @@ package v
 
 class l0(private val observer: Any, private val kind: Int) : Function0<Unit> { override fun invoke() { (observer as c1.b0_2).b.set(null) } }
 
-/** An animation spec (for app/ui/state/LazyListProvider.kt). */
-interface r_2
-
 // For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): x_2 Easing, u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, j0_2 an infinite repeatable spec, f_2.p infiniteRepeatable with its defaults mask, e_2 Animatable (its value reaches the target at once: nothing is drawn).
 typealias x_2 = androidx.compose.animation.core.Easing
 

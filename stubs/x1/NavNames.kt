@@ -12,7 +12,6 @@ abstract class y0_2 {
     }
 }
 
-// For app/ui/state: m0 MeasureResult, t_2 LayoutCoordinates.
-interface m0
+// For app/ui/state: m0 MeasureResult (x1/HomeNames.kt), t_2 LayoutCoordinates.
 
 interface t_2

@@ -13,4 +13,8 @@ object a_2 {
     fun j(modifier: Modifier): a1.b_2 = a1.b_2(-1586257396, false, { updater: SkippableUpdater, _: Composer, _: Int ->
         updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
     })
+
+    /** Modifier.layout(measure) (issue 8): the element keeps its measure block; nothing is measured here. */
+    @JvmStatic
+    fun g(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.then(androidx.compose.ui.NamedElement("layout", listOf(measure)))
 }

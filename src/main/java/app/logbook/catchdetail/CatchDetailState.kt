@@ -34,7 +34,8 @@ data class CatchDetailState(
     val isSheetOpen: Boolean = false,
     /** The form's fields as loaded or last saved. */
     val stored: List<String>? = null,
-) {
+) : catchdetail.CatchDetailState {
+    override fun withWeight(weight: String) = copy(weight = weight)
     val fields get() = listOf(fishName, weight, locationText, additionalNote, date, time)
 
     /** Whether the form holds edits that are not saved. */
