@@ -1,5 +1,6 @@
 package common
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,4 +29,10 @@ object ScreenComponents {
         TextButton(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
         composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
     }
+
+    /** A filled button (onClick, modifier, enabled, shape, colors, content) as ContentLambda2 calls it; enabled by default (bit 2 of [default]). */
+    @JvmStatic
+    fun ActionButton(onClick: () -> Unit, modifier: e1.r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: (RowScope, Composer, Int) -> Unit,
+                     composer: Composer, changed: Int, default: Int) =
+        Button(onClick, modifier ?: Modifier, enabled || default and 4 != 0) { content(this, composer, 0) }
 }

@@ -5,9 +5,13 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.compose.composeView
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.ui.screens.BoxLambda
+import app.ui.screens.CardLambda
 import app.ui.screens.ContentLambda
+import app.ui.screens.ContentLambda2
 import app.ui.screens.GraphicsLayerLambda
 import app.ui.screens.ProgressLambda
 import app.ui.screens.SectionLambda
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The restart lambdas of app/ui/screens compose their composables again; the graphics-layer blocks set the layer. */
+/** The restart lambdas of app/ui/screens compose their composables again (buttons, loaders, page dots, a form field); the graphics-layer blocks set the layer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreensTest {
@@ -46,6 +50,28 @@ class ScreensTest {
         view.click("Next")
         assertTrue(runCatching { view.click("Skip") }.isFailure)
         assertEquals(listOf("Save", "Next"), clicks)
+    }
+
+    @Test
+    fun pageDotsFieldAndButtonsShow() {
+        val typed = ArrayList<String>()
+        val clicks = ArrayList<String>()
+        activity.setContent {
+            BoxLambda(4f, object : animation2.i_2 { override fun a() = 3f }, 0).invoke(currentComposer, 0)
+            // Enabled is false, but bit 4 of the default mask leaves it at its default (true).
+            CardLambda(Modifier, z.m_2(), "", { typed += it }, false, false, "Trout", "Fish", false, { _, _ -> }, { _, _ -> },
+                { _, _ -> Text("Required") }, true, i0.n1_2(), i0.m1_2(), 0, 0, 16).invoke(currentComposer, 0)
+            ContentLambda2({ clicks += "mine" }, 0).invoke(currentComposer, 0)
+            ContentLambda2(null, 1).invoke(currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Row\n  Box\n  Box\n  Box\nColumn\n  TextField value=\"\" <input>\n    Text \"Fish\"\n    Text \"Trout\"\n  Text \"Required\"\n" +
+            "Button <click>\n  Text \"Primary\"\nButton <click>\n  Text \"Secondary\"\n", view.dump())
+        view.type("Fish", "Pike")
+        view.click("Primary")
+        view.click("Secondary")
+        assertEquals(listOf("Pike"), typed)
+        assertEquals(listOf("mine"), clicks)
     }
 
     @Test

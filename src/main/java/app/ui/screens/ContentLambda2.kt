@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import common.ScreenComponents
 
 /**
  * Invoked with the composer and change flags; kind 0 uses the primary handler and contents, and
@@ -21,7 +21,7 @@ internal class ContentLambda2(
                     return
                 }
                 // A null content falls back to the default primary click handler.
-                k_2.h(
+                ScreenComponents.ActionButton(
                     content ?: DefaultClickHandlers.primary,
                     null,
                     false,
@@ -41,7 +41,7 @@ internal class ContentLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                k_2.h(
+                ScreenComponents.ActionButton(
                     content ?: DefaultClickHandlers.secondary,
                     null,
                     false,
