@@ -61,9 +61,9 @@ object b_2 {
     /** ImageInput(modifier, bitmap, onImageChange, enabled, composer, changed, default), the app's photo field; a click hands on no picked image. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun j(modifier: androidx.compose.ui.Modifier?, bitmap: android.graphics.Bitmap?, onImageChange: Function1<*, *>, enabled: Boolean,
+    fun j(modifier: androidx.compose.ui.Modifier?, bitmap: Any?, onImageChange: Function1<*, *>, enabled: Boolean,
           composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        components.ImageInput(bitmap) { (onImageChange as (Any?) -> Unit)(null) }
+        components.ImageInput(bitmap as android.graphics.Bitmap?) { (onImageChange as (Any?) -> Unit)(null) }
 
     /** Preconditions.checkNotNull / checkNotEmpty (m/h_2 kinds 5 and 15). */
     @JvmStatic

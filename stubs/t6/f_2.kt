@@ -45,4 +45,12 @@ object f_2 {
     /** navigation's canNavigateBack (for DispatchLambda.kt). */
     @JvmStatic
     fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
+
+    /** The weather card (modifier, weather, location, loading, composer, changed, default): the place, then the home screen's forecast of [weather]. */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier?, weather: com.mimevio.fisch.feature.home.domain.model.Weather?, location: String?, loading: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        location?.let { androidx.compose.material3.Text(it) }
+        com.mimevio.fisch.feature.home.presentation.Forecast(null, app.home.WeatherState(loading, weather, null, null))
+    }
 }

@@ -7,6 +7,7 @@ import androidx.activity.compose.composeView
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.screens.BoxLambda
 import app.ui.screens.CardLambda
@@ -72,6 +73,27 @@ class ScreensTest {
         view.click("Secondary")
         assertEquals(listOf("Pike"), typed)
         assertEquals(listOf("mine"), clicks)
+    }
+
+    @Test
+    fun layoutRestartLambdasShowTheirComposables() {
+        val events = ArrayList<Any?>()
+        activity.setContent {
+            val c = currentComposer as s0.n_2
+            app.ui.layout.ScreenContentLambda(Modifier, Alignment.Center, false, { _, _, _ -> Text("Boxed") }, 0, 0).invoke(c, 0)
+            // Enabled is false, but bit 1 of the default mask leaves it at its default (true).
+            app.ui.layout.ScreenContentLambda({ events += "icon" }, false, Modifier, { _, _ -> Text("Go") }, 0, 2).invoke(c, 0)
+            app.ui.layout.ScreenContentLambda(Modifier, null, "Lake Tegel", true, 0, 0, 2).invoke(c, 0)
+            app.ui.layout.ScreenContentLambda(Modifier, "", { v: Any? -> events += v }, true, 0, 0, 3).invoke(c, 0)
+            app.ui.layout.ScreenContentLambda(Modifier, null, { v: Any? -> events += "image $v" }, true, 0, 0, 4).invoke(c, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Box\n  Text \"Boxed\"\nIconButton <click>\n  Text \"Go\"\nColumn\n  Text \"Lake Tegel\"\n  Column\n    CircularProgressIndicator\n" +
+            "TextField value=\"\" <input>\n  Text \"Notes\"\n  Icon\nTextButton <click>\n  Text \"Select image\"\n", view.dump())
+        view.click("Go")
+        view.type("Notes", "Rainy")
+        view.click("Select image")
+        assertEquals(listOf("icon", "Rainy", "image null"), events)
     }
 
     @Test

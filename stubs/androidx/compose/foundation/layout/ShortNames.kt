@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation layout functions under the short names (a_2, d_2) that the
-// compiled code uses, not the real library: a_2.c is Spacer, a_2.p padding(horizontal, vertical),
+// compiled code uses, not the real library: a_2.a is Box, a_2.c is Spacer, a_2.p padding(horizontal, vertical),
 // d_2.d Modifier.height; sizes in dp. a_2.j and a_2.u are width and height(IntrinsicSize): nothing is
 // measured here, so they leave the modifier as it is.
 package androidx.compose.foundation.layout
@@ -30,6 +30,11 @@ object a_2 {
 
     @JvmStatic
     fun n(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** Box(modifier, alignment, propagateMinConstraints, content, composer, changed, default). */
+    @JvmStatic
+    fun a(modifier: Modifier?, alignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean, content: (Any?, Any?, Any?) -> Unit, composer: Composer, changed: Int, default: Int) =
+        Box(modifier ?: Modifier, alignment ?: androidx.compose.ui.Alignment.TopStart, propagateMinConstraints) { content(this, composer, 0) }
 }
 
 object d_2 {
