@@ -58,4 +58,9 @@ object y4_2 {
           composer: Composer?, changed: Int, default: Int) {
         if (state != null) androidx.compose.material3.DatePicker(state.state, modifier ?: Modifier)
     }
+
+    /** IconButton(onClick, enabled, modifier, content, composer, changed, default) for app/ui/layout/ScreenContentLambda (issue 5); bit 1 of default keeps it enabled. */
+    @JvmStatic
+    fun n(onClick: () -> Unit, enabled: Boolean, modifier: Modifier?, content: (Any?, Any?) -> Unit, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, enabled || default and 2 != 0) { content(composer, 0) }
 }

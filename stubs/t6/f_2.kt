@@ -50,4 +50,12 @@ object f_2 {
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.hourly(modifier, hourly, composer, changed)
+
+    /** The weather card (modifier, weather, location, loading, composer, changed, default): the place, then the home screen's forecast of [weather]. */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier?, weather: com.mimevio.fisch.feature.home.domain.model.Weather?, location: String?, loading: Boolean,
+          composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        location?.let { androidx.compose.material3.Text(it) }
+        com.mimevio.fisch.feature.home.presentation.Forecast(null, app.home.WeatherState(loading, weather, null, null))
+    }
 }
