@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The app's start under Robolectric (the README's start command): starts the forecast stand-in
  * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
- * `actions` property ("click:Label; type:Label=text; pull:Label; photo:colour; back"), printing the screen after each. The
+ * `actions` property ("click:Label; type:Label=text; pull:Label; photo:colour; wait:seconds; back"), printing the screen after each. The
  * `google.account` ("Name,email") and `facebook.token` properties sign the device in to those accounts;
  * `location` ("latitude,longitude", default 52.52,13.405) puts the device there, online.
  */
@@ -24,6 +24,7 @@ class Start {
         System.getProperty("actions").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty).forEach { action ->
             when {
                 action == "back" -> app.back()
+                action.startsWith("wait:") -> app.wait(action.removePrefix("wait:").toLong())
                 action.startsWith("photo:") -> app.pickPhoto(android.graphics.Color.parseColor(action.removePrefix("photo:")))
                 action.startsWith("click:") -> app.click(action.removePrefix("click:"))
                 action.startsWith("pull:") -> app.pullDown(action.removePrefix("pull:"))

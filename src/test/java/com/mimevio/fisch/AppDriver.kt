@@ -53,6 +53,8 @@ class AppDriver {
 
     fun click(label: String) = apply { view.click(label); settle() }
     fun type(label: String, text: String) = apply { view.type(label, text); settle() }
+    /** Lets [seconds] pass on the main looper, then settles. */
+    fun wait(seconds: Long) = apply { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); settle() }
     fun back() = apply { view.pressBack(); settle() }
     fun pullDown(label: String) = apply { view.pullDown(label); settle() }
     /** Picks a photo of one [color] through the photo picker, answered as the system would. */

@@ -6,7 +6,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import com.google.firebase.Timestamp
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -61,7 +59,6 @@ class CatchDetailTest {
     private fun editing() = openTuna().click("More").click("Edit")
 
     /** Lets a message's time run out. */
-    private fun AppDriver.wait(seconds: Long) = apply { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); settle() }
 
     @Test
     fun anOpenedCatchShowsItsPhotoAndWhen() {
