@@ -13,7 +13,7 @@ data class DocumentKey(val path: String) : Comparable<DocumentKey> {
 interface Document
 
 /** A stored document: its key, version, state flags and field values. */
-class MutableDocument(@JvmField val key: DocumentKey, @JvmField val data: Map<String, Any?>) : Document {
+class MutableDocument(key: DocumentKey, data: Map<String, Any?>) : DocumentComparisonContext(key, FieldData(data)), Document {
     @JvmField
     val version = SnapshotVersion.NONE
 

@@ -23,7 +23,10 @@ class Query(
         return filters.all { (field, value) -> data.containsKey(field) && data[field] == value }
     }
 
-    fun comparator(): Comparator<Document> = compareBy { (it as MutableDocument).key }
+    /** Documents in key order, through the first commit's QueryComparator. */
+    @Suppress("UNCHECKED_CAST")
+    fun comparator(): Comparator<Document> =
+        app.ui.view.QueryComparator(listOf(query.SortOrder(model.SortField.KEY_PATH, support.SortDirection.ASCENDING))) as Comparator<Document>
     fun isEmpty() = false
     fun toTarget() = Target(path, filters)
 }

@@ -39,6 +39,7 @@ abstract class AbstractComposeView(context: Context, attrs: AttributeSet?, defSt
 
     protected fun ensureCompositionCreated() {
         if (composition != null) return
+        if (childCount == 0) addView(AndroidComposeView(context))
         val c = Composition(root) { s0.r_2(it) }
         composition = c
         c.setContent { composer ->

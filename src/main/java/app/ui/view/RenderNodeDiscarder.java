@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * A singleton that discards the display list of a RenderNode.

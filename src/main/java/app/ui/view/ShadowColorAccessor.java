@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * A singleton to access a RenderNode's shadow colors.

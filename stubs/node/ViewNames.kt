@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's OwnerScope under the name node.LazyListItem that the first commit uses,
+// not the real library: an observation scope that is valid while its owner still holds it.
+package node
+
+interface LazyListItem {
+    fun isInList(): Boolean
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's SemanticsNode and ScrollAxisRange under the names semantics.AccessibilityNode
+// and semantics.ScrollAxisRange that the first commit uses, not the real library: a node is known by its id.
+package semantics
+
+class AccessibilityNode(@JvmField val id: Int)
+
+class ScrollAxisRange

@@ -1,0 +1,18 @@
+// Stand-in for Cloud Firestore's OrderBy.Direction and Preconditions.checkArgument under the names
+// support.SortDirection and support.Checks that the first commit's QueryComparator uses, not the real
+// library.
+package support
+
+enum class SortDirection {
+    ASCENDING, DESCENDING;
+
+    companion object {
+        @JvmStatic
+        fun sign(direction: SortDirection) = if (direction == ASCENDING) 1 else -1
+    }
+}
+
+object Checks {
+    @JvmStatic
+    fun checkArgument(condition: Boolean, message: String) = require(condition) { message }
+}
