@@ -11,7 +11,7 @@ open class b_2(val key: Int, val tracked: Boolean, block: Any) :
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,
-    Function5<Any?, Any?, Any?, Composer, Int, Any?> {
+    Function5<Any?, Any?, Any?, Composer, Int, Any?>, fi.g_2<Any?, Any?, Any?, Any?, Any?> {
     var block: Any = block
         private set
 
@@ -32,6 +32,9 @@ open class b_2(val key: Int, val tracked: Boolean, block: Any) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
         inGroup(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
+
+    /** invoke with two arguments, the composer and its changed flags boxed, as fi.g_2 (Function4) takes them. */
+    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3 as Composer, (p4 as Number).toInt())
 
     /** invoke with five arguments, as the compiled code calls it. */
     fun a(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =

@@ -1,6 +1,7 @@
 // Stand-in for Compose Material 3 and UI helpers under the short name v8.VisibilityAnimations that
 // the compiled code uses, not the real library: menuItem is DropdownMenuItem, optionalIcon an image
-// of a drawable resource when one is given.
+// of a drawable resource when one is given, visibleContent* AnimatedVisibility of a content slot,
+// through the first commit's AnimatedVisibilityContent, restarted by its AnimatedVisibilityWrapper.
 package v8
 
 import androidx.compose.foundation.Image
@@ -26,5 +27,20 @@ object VisibilityAnimations {
     @JvmStatic
     fun optionalIcon(iconRes: Int?, composer: Composer, changed: Int) {
         if (iconRes != null) Image(painterResource(iconRes), null)
+    }
+
+    @JvmStatic
+    fun visibleContentPrimary(visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = visibleContent(visible, content, composer, changed, 0)
+
+    @JvmStatic
+    fun visibleContentSecondary(visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = visibleContent(visible, content, composer, changed, 1)
+
+    @JvmStatic
+    fun visibleContentTertiary(visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = visibleContent(visible, content, composer, changed, 2)
+
+    private fun visibleContent(visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, kind: Int) {
+        val c = composer.startRestartGroup(kind)
+        androidx.compose.animation.AnimatedVisibility(visible) { animation.AnimatedVisibilityContent(content, changed, kind).invoke(this, c, 0) }
+        c.endRestartGroup()?.updateScope(animation.AnimatedVisibilityWrapper(visible, content, changed, kind) as (Composer, Int) -> Unit)
     }
 }

@@ -65,8 +65,12 @@ class NavGraph(route: String?, val startDestinationRoute: String) : NavDestinati
     }
 }
 
-/** A destination whose content is a composable (plain, or compiled with composer arguments). */
-class ComposeDestination(route: String, val content: Any) : NavDestination(route)
+/**
+ * A destination whose content is a composable (plain, or compiled with composer arguments), with its
+ * enter and exit transitions: functions of the transition scope (app.home.ui.t_2) between two entries.
+ */
+class ComposeDestination(route: String, val content: Any, val enterTransition: Function1<Any?, Any?>? = null, val exitTransition: Function1<Any?, Any?>? = null) :
+    NavDestination(route)
 
 class NavBackStackEntry internal constructor(
     val destination: NavDestination,
@@ -172,7 +176,10 @@ open class NavController(val context: android.content.Context) : app.connection.
     fun navigateUp(): Boolean = popBackStack()
 }
 
-class NavHostController(context: android.content.Context) : NavController(context)
+class NavHostController(context: android.content.Context) : NavController(context) {
+    /** The transition of the last change of entry that NavHost showed (nothing is animated). */
+    var transition: androidx.compose.animation.ContentTransform? = null
+}
 
 /** Collects the destinations of a graph. */
 class NavGraphBuilder(val route: String?, val startDestination: String) {

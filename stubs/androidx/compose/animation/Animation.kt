@@ -23,6 +23,9 @@ class EnterTransition(parts: List<String>) : EnterExitTransition(parts) {
     companion object {
         val None = EnterTransition(emptyList())
     }
+
+    /** plus, under the short name the compiled code calls. */
+    fun b(enter: EnterTransition) = plus(enter)
 }
 
 open class ExitTransition(parts: List<String>) : EnterExitTransition(parts) {
@@ -31,6 +34,9 @@ open class ExitTransition(parts: List<String>) : EnterExitTransition(parts) {
     companion object {
         val None = ExitTransition(emptyList())
     }
+
+    /** plus, under the short name the compiled code calls. */
+    fun b(exit: ExitTransition) = plus(exit)
 }
 
 class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)

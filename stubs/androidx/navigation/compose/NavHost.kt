@@ -1,10 +1,15 @@
 // Stand-in for AndroidX Navigation Compose (androidx.navigation.compose), not the real library:
 // NavHost shows the content of the current back-stack entry and takes back presses while there is
-// an entry to go back to; the entry is the view-model store owner of its screen.
+// an entry to go back to; the entry is the view-model store owner of its screen. On a change of entry
+// it works out the transition from the destinations' enter and exit transitions (nothing is animated).
 package androidx.navigation.compose
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -53,6 +58,11 @@ fun NavHost(
     remember(graph) { navController.graph = graph }
     val entry = navController.currentBackStackEntry ?: return
     BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
+    val shown = remember { arrayOfNulls<NavBackStackEntry>(1) }
+    if (shown[0] !== entry) {
+        shown[0]?.let { navController.transition = transition(it, entry) }
+        shown[0] = entry
+    }
     emitNode("NavHost", modifier, {
         key(entry.id) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides entry) { showDestination(entry) }
@@ -60,11 +70,20 @@ fun NavHost(
     }, builder)
 }
 
+/** The entering destination's enter transition together with the leaving one's exit transition. */
+private fun transition(from: NavBackStackEntry, to: NavBackStackEntry): ContentTransform {
+    val scope = app.home.ui.t_2(from, to)
+    val enter = (to.destination as? ComposeDestination)?.enterTransition?.invoke(scope) as? EnterTransition ?: EnterTransition.None
+    return enter togetherWith ((from.destination as? ComposeDestination)?.exitTransition?.invoke(scope) as? ExitTransition ?: ExitTransition.None)
+}
+
 @Suppress("UNCHECKED_CAST")
 private fun showDestination(entry: NavBackStackEntry) {
     val content = (entry.destination as ComposeDestination).content
     // A compiled composable lambda takes (scope, entry, composer, changed); a plain one (scope, entry).
-    if (Function4::class.java.isInstance(content)) {
+    if (content is fi.g_2<*, *, *, *, *>) {
+        (content as fi.g_2<Any?, Any?, Any?, Any?, Any?>).g(AnimatedContentScope, entry, currentComposer, 0)
+    } else if (Function4::class.java.isInstance(content)) {
         Invoke.invoke4(content, AnimatedContentScope, entry, currentComposer, 0)
     } else {
         (content as Function2<AnimatedContentScope, NavBackStackEntry, Any?>).invoke(AnimatedContentScope, entry)

@@ -33,7 +33,7 @@ class AndroidComposeView(context: Context) : View(context) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewTreeOwners = LifecycleOwnerHolder(context as LifecycleOwner, context as? SavedStateRegistryOwner)
+        (context as? LifecycleOwner)?.let { viewTreeOwners = LifecycleOwnerHolder(it, context as? SavedStateRegistryOwner) }
         viewTreeObserver.addOnScrollChangedListener(scrollListener)
         viewTreeObserver.addOnTouchModeChangeListener(touchModeListener)
         refreshScrollState()

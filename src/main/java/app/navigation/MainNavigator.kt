@@ -24,6 +24,8 @@ import androidx.navigation.ComposeDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import animation.ContentRenderer
+import animation.TransitionSpec
 import app.compose.runtime.MutableState
 import app.logbook.catchdetail.CatchDetailScreen
 import app.ui.screens.NavItem
@@ -84,13 +86,14 @@ fun MainNavigator() {
             },
         ) {
             NavHost(navController, MainRoutes.HOME) {
-                addDestination(ComposeDestination(MainRoutes.HOME, Routes.homeRoute))
-                addDestination(ComposeDestination(MainRoutes.CATCHES, Routes.catchesRoute))
-                addDestination(ComposeDestination(MainRoutes.MAP, Routes.mapRoute))
-                addDestination(ComposeDestination(MainRoutes.PROFILE, ScreenContent.PROFILE_SCREEN))
-                addDestination(ComposeDestination(MainRoutes.ADD_CATCH, ScreenContent.ADD_CATCH_SCREEN))
-                addDestination(ComposeDestination(MainRoutes.CATCH_DETAIL, ScreenContent.CATCH_DETAIL_SCREEN))
-                addDestination(ComposeDestination(MainRoutes.ABOUT, ScreenContent.ABOUT_SCREEN))
+                // The tabs slide, Add Catch grows from the bar's middle button, the detail slides into the container.
+                addDestination(ComposeDestination(MainRoutes.HOME, ContentRenderer(Routes.homeRoute, 0), TransitionSpec.SLIDE_ENTER, TransitionSpec.SLIDE_EXIT))
+                addDestination(ComposeDestination(MainRoutes.CATCHES, ContentRenderer(Routes.catchesRoute, 1), TransitionSpec.SLIDE_ENTER, TransitionSpec.SLIDE_EXIT))
+                addDestination(ComposeDestination(MainRoutes.MAP, ContentRenderer(Routes.mapRoute, 2), TransitionSpec.SLIDE_ENTER, TransitionSpec.SLIDE_EXIT))
+                addDestination(ComposeDestination(MainRoutes.PROFILE, ScreenContent.PROFILE_SCREEN, TransitionSpec.SLIDE_ENTER, TransitionSpec.SLIDE_EXIT))
+                addDestination(ComposeDestination(MainRoutes.ADD_CATCH, ScreenContent.ADD_CATCH_SCREEN, TransitionSpec.SCALE_ENTER, TransitionSpec.SCALE_EXIT))
+                addDestination(ComposeDestination(MainRoutes.CATCH_DETAIL, ScreenContent.CATCH_DETAIL_SCREEN, TransitionSpec.CONTAINER_ENTER, TransitionSpec.CONTAINER_EXIT))
+                addDestination(ComposeDestination(MainRoutes.ABOUT, ScreenContent.ABOUT_SCREEN, TransitionSpec.SLIDE_ENTER_ALT, TransitionSpec.SLIDE_EXIT_ALT))
             }
         }
     }
