@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.Popup
+import app.view.actions.SheetHost
+import app.view.actions.ViewActionLambda
+import app.view.actions.WindowProperties
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -181,15 +188,19 @@ fun ModalBottomSheet(
     sheetState: SheetState = rememberModalBottomSheetState(),
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    BackHandler(onBack = onDismissRequest)
-    emitNode("ModalBottomSheet", modifier, { ColumnScope.content() }, content)
+    // The sheet's window, shown and dismissed by the first commit's ViewActionLambda (kind 0), which
+    // also takes back presses (any other kind).
+    val host = remember { SheetHost(WindowProperties(), onDismissRequest) }
+    host.onDismissRequest = onDismissRequest
+    DisposableEffect(host) { ViewActionLambda(host, 0).invoke(this) as DisposableEffectResult }
+    BackHandler { ViewActionLambda(host, 1).invoke(null) }
+    if (host.showing) emitNode("ModalBottomSheet", modifier, { ColumnScope.content() }, content)
 }
 
 @Composable
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     if (!expanded) return
-    BackHandler(onBack = onDismissRequest)
-    emitNode("DropdownMenu", modifier, { ColumnScope.content() }, content)
+    Popup(onDismissRequest) { emitNode("DropdownMenu", modifier, { ColumnScope.content() }, content) }
 }
 
 @Composable
@@ -219,14 +230,15 @@ fun AlertDialog(
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
 ) {
-    BackHandler(onBack = onDismissRequest)
-    emitNode("AlertDialog", modifier, {
-        icon?.invoke()
-        title?.invoke()
-        text?.invoke()
-        dismissButton?.invoke()
-        confirmButton()
-    }, confirmButton)
+    Dialog(onDismissRequest) {
+        emitNode("AlertDialog", modifier, {
+            icon?.invoke()
+            title?.invoke()
+            text?.invoke()
+            dismissButton?.invoke()
+            confirmButton()
+        }, confirmButton)
+    }
 }
 
 // ---- pickers ----
