@@ -48,4 +48,8 @@ object b_2 {
     /** toList. */
     @JvmStatic
     fun B0(a: Iterable<*>): List<*> = a.toList()
+
+    /** listOf(elements). */
+    @JvmStatic
+    fun C0(elements: Array<*>): List<*> = elements.toList()
 }

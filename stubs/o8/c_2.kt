@@ -20,4 +20,8 @@ object c_2 {
     /** painterResource(id). */
     @JvmStatic
     fun w0(id: Int, composer: androidx.compose.runtime.Composer) = androidx.compose.ui.res.painterResource(id)
+
+    /** Offset(x, y), packed in a long. */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

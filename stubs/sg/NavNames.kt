@@ -30,4 +30,12 @@ object l_2 {
         composer.h0(callback)
         return callback
     }
+
+    /** The outlined start of remember in a group: starts groups key1 and key2 and gives the remembered value. */
+    @JvmStatic
+    fun h(composer: s0.r_2, key1: Int, key2: Int): Any? {
+        composer.V(key1)
+        composer.V(key2)
+        return composer.L()
+    }
 }

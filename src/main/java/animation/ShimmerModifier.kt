@@ -29,7 +29,7 @@ class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?
             composerImpl.h0(remembered)
         }
         composerImpl.u(false)
-        val sizeState = remembered as g1_2
+        val sizeState = remembered as g1_2<*>
         val transition = v.f_2.q("shimmer", composerImpl)
         // The gradient sweeps from two widths left of the element to two widths right of it.
         val startOffset = -2f * ((sizeState.value as k_2).a shr 32).toInt()

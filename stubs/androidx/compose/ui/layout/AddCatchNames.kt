@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's materializerOf under the short name androidx.compose.ui.layout.a_2.j
-// that the compiled code uses, not the real library: the update sets the modifier on the node.
+// that the compiled code uses, not the real library: the update sets the modifier on the node; k is
+// Modifier.onSizeChanged.
 package androidx.compose.ui.layout
 
+import androidx.compose.ui.named
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
@@ -12,4 +14,8 @@ object a_2 {
     fun j(modifier: Modifier): (SkippableUpdater, Composer, Int) -> Unit = { updater, _, _ ->
         updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
     }
+
+    /** onSizeChanged(block): kept as an element; nothing is measured, so only a caller of the block sends a size. */
+    @JvmStatic
+    fun k(modifier: Modifier, onSizeChanged: fi.c_2<Any?, Any?>): Modifier = modifier.named("onSizeChanged", onSizeChanged)
 }

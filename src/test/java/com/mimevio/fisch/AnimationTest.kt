@@ -9,7 +9,10 @@ import androidx.compose.runtime.Group
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
 import animation.AnimatedVisibilityWrapper
+import animation.ShimmerModifier
 import animation.TransitionSpec
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.NamedElement
 import app.home.ui.t_2
 import app.ui.view.ComposeHostView
 import org.junit.Assert.assertEquals
@@ -71,5 +74,26 @@ class AnimationTest {
         shown.value = false
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, false, true), listOf("First", "Second", "Third").map { host.findNode(it) != null })
+    }
+
+    @Test
+    fun theShimmerSweepsAGradientAcrossTheSizeItIsGiven() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        var modifier: Modifier = Modifier
+        host.setContent { c: Any?, _: Any? -> modifier = ShimmerModifier.INSTANCE.invoke(Modifier, c, 0) as Modifier }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun element(name: String) = modifier.foldIn<NamedElement?>(null) { acc, e -> acc ?: (e as? NamedElement)?.takeIf { it.name == name } }!!.args.single()
+        @Suppress("UNCHECKED_CAST")
+        (element("onSizeChanged") as (Any?) -> Any?)(s2.k_2((100L shl 32) or 20L))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Three colour stops; the band ends one width after its start, at the element's height.
+        val brush = element("background") as k1.c0_2
+        fun x(offset: Long) = Float.fromBits((offset shr 32).toInt()).toDouble()
+        fun y(offset: Long) = Float.fromBits(offset.toInt()).toDouble()
+        assertEquals(3, brush.colors.size)
+        assertEquals(100.0, x(brush.end) - x(brush.start), 0.0)
+        assertEquals(20.0, y(brush.end), 0.0)
     }
 }
