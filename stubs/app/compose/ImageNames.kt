@@ -1,0 +1,14 @@
+// Stand-in for Coil Compose's AsyncImagePainter.State under the names (package app.compose) that the
+// first commit uses, not the real library: LoadingState, EmptyState (Success), ErrorState and
+// FallbackState (Empty), each with the painter it shows.
+package app.compose
+
+abstract class ImageState(val painter: Any?)
+
+class LoadingState(painter: Any?) : ImageState(painter)
+
+class EmptyState(painter: Any?) : ImageState(painter)
+
+class ErrorState(painter: Any?) : ImageState(painter)
+
+object FallbackState : ImageState(null)
