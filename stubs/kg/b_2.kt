@@ -84,4 +84,8 @@ object b_2 {
     /** createFailure. */
     @JvmStatic
     fun f0(exception: Throwable): Any = app.result.ComparisonUtils.createFailure(exception)
+
+    /** listOf(elements). */
+    @JvmStatic
+    fun C0(elements: Array<*>): List<*> = elements.toList()
 }

@@ -37,6 +37,14 @@ object l_2 {
     @JvmStatic
     fun u(composer: s0.r_2, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
         o(changed, update, s0.n2_2(updaterComposer), composer, key)
+
+    /** The outlined start of remember in a group: starts groups key1 and key2 and gives the remembered value. */
+    @JvmStatic
+    fun h(composer: s0.r_2, key1: Int, key2: Int): Any? {
+        composer.V(key1)
+        composer.V(key2)
+        return composer.L()
+    }
 }
 
 /** For DispatchLambda.kt: j_2 a suspend lambda that runs its block. */

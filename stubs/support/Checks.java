@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Intrinsics under the name support.Checks that the first commit uses, not the real
-// library (checkNotNullParameter and checkNotNull hand on to Kotlin's); R8 merged the app's LogbookResponse
+// library (checkNotNullParameter and checkNotNull hand on to Kotlin's; checkArgument is Firestore's Preconditions); R8 merged the app's LogbookResponse
 // to Logbook mapping (toLogbook) under the same name.
 package support;
 
@@ -18,5 +18,10 @@ public final class Checks {
 
     public static Logbook toLogbook(LogbookResponse r) {
         return new Logbook(r.getId(), r.getEmail(), r.getJenisIkan(), r.getJumlahIkan(), r.getWaktuPenangkapan(), r.getTempatPenangkapan(), r.getFotoIkan(), r.getCatatan());
+    }
+
+    /** Firestore's Preconditions.checkArgument (for app/ui/view/QueryComparator). */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) throw new IllegalArgumentException(message);
     }
 }

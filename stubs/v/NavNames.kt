@@ -3,7 +3,7 @@ package v
 
 class l0(private val observer: Any, private val kind: Int) : Function0<Unit> { override fun invoke() { (observer as c1.b0_2).b.set(null) } }
 
-// For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): x_2 Easing, u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, j0_2 an infinite repeatable spec, f_2.p infiniteRepeatable with its defaults mask, e_2 Animatable (its value reaches the target at once: nothing is drawn).
+// For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): x_2 Easing, u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, j0_2 an infinite repeatable spec, f_2.p infiniteRepeatable with its defaults mask (v/AnimationNames.kt), e_2 Animatable (its value reaches the target at once: nothing is drawn).
 typealias x_2 = androidx.compose.animation.core.Easing
 
 class s0_2(@JvmField val time: Int, @JvmField val value: Float) { @JvmField var b: x_2? = null }
@@ -18,11 +18,6 @@ class v0_2(@JvmField val config: u0_2) : androidx.compose.animation.core.FiniteA
 
 typealias j0_2 = androidx.compose.animation.core.InfiniteRepeatableSpec<Float>
 
-object f_2 {
-    @JvmStatic
-    fun p(spec: v0_2, repeatMode: Int, mask: Int): j0_2 =
-        androidx.compose.animation.core.infiniteRepeatable(spec, if (mask and 2 != 0 || repeatMode == 1) androidx.compose.animation.core.RepeatMode.Restart else androidx.compose.animation.core.RepeatMode.Reverse)
-}
 
 class e_2(initial: Float) {
     private val state = androidx.compose.runtime.mutableStateOf(initial)
