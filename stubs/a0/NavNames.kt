@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation layout under the short names the bottom bar and u/j_2.kt use (issue 5), not the real
-// library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy.
+// library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy (the first commit's app/ui/layout/BoxMeasurePolicy).
 package a0
 
 /** A row or column scope, as the compiled code types its layout receivers. */
@@ -7,11 +7,8 @@ interface g1_2
 
 object r_2 {
     @JvmStatic
-    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): x1.l0 = BoxPolicy(alignment, propagateMinConstraints)
+    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: s0.r_2): x1.l0 = app.ui.layout.BoxMeasurePolicy(alignment, propagateMinConstraints)
 }
-
-/** A box's measure policy: where it puts its children (nothing is measured). */
-data class BoxPolicy(val alignment: androidx.compose.ui.Alignment, val propagateMinConstraints: Boolean) : x1.l0
 // For app/ui/state/ModifierBinder.kt: y0_2 PaddingValues, j_2 Arrangement.Vertical, h_2 Arrangement.Horizontal.
 interface y0_2
 

@@ -57,4 +57,11 @@ object g_2 {
     /** TextStyle's resolveDefaults(style, layoutDirection): no defaults to fill in here, the style as it is. */
     @JvmStatic
     fun J(style: Any?, layoutDirection: s2.l_2?): Any? = style
+
+    /** CornerRadius(x, y), packed floats, and lerp(start, stop, fraction) (ContentLambda's checkbox). */
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = o8.c_2.e(x, y)
+
+    @JvmStatic
+    fun y(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
 }

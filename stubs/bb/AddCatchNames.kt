@@ -1,13 +1,14 @@
 // Stand-in for Compose UI's vector PathBuilder under the short name bb.d_2 that the compiled icons
-// use, not the real library: each call adds its path node (SVG command letter and arguments) to a.
+// use, not the real library: each call adds its path node (SVG command letter and arguments) to a
+// (R8 merged PickVisualMediaRequest.Builder into the name: a is also the media type it sets).
 package bb
 
 class d_2(capacity: Int) {
-    @JvmField val a = ArrayList<Any?>(capacity)
+    @JvmField var a: Any? = ArrayList<Any?>(capacity)
 
     data class Node(val command: Char, val args: List<Float>)
 
-    private fun n(command: Char, vararg args: Float) { a.add(Node(command, args.toList())) }
+    private fun n(command: Char, vararg args: Float) { @Suppress("UNCHECKED_CAST") (a as ArrayList<Any?>).add(Node(command, args.toList())) }
 
     fun v(x: Float, y: Float) = n('M', x, y)
     fun w(dx: Float, dy: Float) = n('m', dx, dy)

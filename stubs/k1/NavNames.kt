@@ -1,14 +1,18 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose graphics): r_2 Color as packed Longs (b copy with alpha, c black, h unspecified), i0_2.a RectangleShape.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose graphics): r_2 Color (a its packed Long; b copy with alpha, c black, h unspecified), i0_2.a RectangleShape.
 package k1
 
 import androidx.compose.ui.graphics.Color
 
-object r_2 {
+class r_2(@JvmField val a: Long) {
+  companion object {
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val c: Long = Color.Black.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     /** Black, as the compiled material icons fill their paths (the same colour as c). */
     @JvmField val b: Long = Color.Black.value.toLong()
+    /** Color's equals on packed values (ContentLambda's checkbox). */
+    @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
+  }
 }
 
 object i0_2 { @JvmField val a: Any = "RectangleShape" }

@@ -18,8 +18,8 @@ class f_2(
     companion object {
         /** Adds the path made of [nodes], filled with [fill]. */
         @JvmStatic
-        fun a(builder: f_2, nodes: List<*>, fill: Any?) {
-            builder.paths.add(nodes.toList() to fill)
+        fun a(builder: f_2, nodes: Any?, fill: Any?) {
+            builder.paths.add((nodes as List<*>).toList() to fill)
         }
     }
 }

@@ -47,4 +47,9 @@ object c_2 {
     /** IntSize(width, height), packed: width in the upper 32 bits (issue 8). */
     @JvmStatic
     fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as s2.a_2 reads them (BoxMeasurePolicy). */
+    @JvmStatic
+    fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        listOf(minWidth, maxWidth, minHeight, maxHeight).withIndex().fold(0L) { acc, (i, v) -> acc or (v.coerceIn(0, 0xffff).toLong() shl (16 * i)) }
 }

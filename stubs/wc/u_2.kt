@@ -39,4 +39,8 @@ object u_2 {
         androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled || default and 4 != 0) {
             (content as Function3<Any?, Composer, Int, Any?>)(this, composer, 0)
         }
+
+    /** Size(width, height), packed floats (ContentLambda's checkbox). */
+    @JvmStatic
+    fun k(width: Float, height: Float): Long = o8.c_2.e(width, height)
 }

@@ -2,17 +2,32 @@
 // not the real library (nothing is measured here).
 package x1
 
-interface l0
+interface l0 {
+    /** MeasurePolicy.measure(scope, measurables, constraints) (app/ui/layout/BoxMeasurePolicy). */
+    fun b(scope: n0, measurables: List<k0_2>, constraints: Long): m0
+}
 
 // HomeContentLambda's measure kinds (issue 8): n0 MeasureScope (l is layout(width, height, lines, placement), v
 // isLookingAhead), k0_2 Measurable (b measures), m0 MeasureResult, Placeable its measured size (a width, b height).
-interface n0 {
+interface n0 : r_2 {
     fun l(width: Int, height: Int, alignmentLines: Map<Any, Int>, placement: Function1<*, *>): m0
     fun v(): Boolean
 }
 
 interface m0
 
-interface k0_2 { fun b(constraints: Long): Placeable }
+interface k0_2 {
+    fun b(constraints: Long): Placeable
+    /** Its parent data (a Box child's n_2), null when it has none. */
+    fun a(): Any?
+}
 
-class Placeable(@JvmField val a: Int, @JvmField val b: Int)
+/** A measured child; placeAt keeps where it was placed (x, y). */
+class Placeable(override val a: Int, override val b: Int) : z0_2 {
+    var x = 0
+    var y = 0
+    override fun placeAt(x: Int, y: Int, layer: Any?) { this.x = x; this.y = y }
+}
+
+/** IntrinsicMeasureScope: the layout direction the box aligns its children in. */
+interface r_2 { val layoutDirection: s2.l_2 }

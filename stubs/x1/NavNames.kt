@@ -3,7 +3,12 @@ package x1
 
 object x0_2 { @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf<d0.m0?> { null } }
 
-interface z0_2 { fun placeAt(x: Int, y: Int, layer: Any?) }
+interface z0_2 {
+    fun placeAt(x: Int, y: Int, layer: Any?)
+    /** Its measured width (a) and height (b). */
+    val a: Int
+    val b: Int
+}
 
 abstract class y0_2 {
     companion object {

@@ -15,3 +15,14 @@ fun DetailEvent() = CatchDetailToggleEvent(false)
 
 /** The block that hides the options sheet (ReloadSuspendLambda). */
 fun SheetTask(sheet: q0.w9_2, completion: Continuation<*>?) = ReloadSuspendLambda(sheet)
+
+/** The names app/ui/layout/ContentLambda's catch-detail router uses. */
+typealias CatchDetailEvent = app.logbook.catchdetail.CatchDetailEvent
+typealias CloseEvent = app.logbook.catchdetail.CloseEvent
+typealias HideSheetEvent = app.logbook.catchdetail.HideSheetEvent
+typealias PickImageEvent = app.logbook.catchdetail.PickImageEvent
+typealias CatchDetailLambda = app.logbook.catchdetail.OnErrorHandler
+
+/** The block that hides the sheet (as SheetTask), in the compiled form a suspend lambda has (x8.h_2.p takes it so). */
+@Suppress("UNCHECKED_CAST")
+fun HideSheetBlock(sheet: q0.w9_2, completion: Continuation<*>?) = ReloadSuspendLambda(sheet) as Function2<Any?, Any?, Any?>

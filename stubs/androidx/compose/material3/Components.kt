@@ -165,6 +165,11 @@ open class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetVal
     suspend fun hide() {
         currentValue = SheetValue.Hidden
     }
+
+    suspend fun partialExpand() {
+        check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled." }
+        currentValue = SheetValue.PartiallyExpanded
+    }
 }
 
 @ExperimentalMaterial3Api

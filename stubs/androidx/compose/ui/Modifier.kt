@@ -66,6 +66,18 @@ interface Alignment {
         val CenterHorizontally: Horizontal = Align("CenterHorizontally")
         val End: Horizontal = Align("End")
     }
+
+    fun align(size: Long, space: Long, layoutDirection: s2.l_2): Long
 }
 
-private data class Align(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical
+private data class Align(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+    /** align(size, space, direction): where a size sits in a space (packed IntSize, IntOffset), by the name's bias (Start/Top -1, Center 0, End/Bottom 1). */
+    override fun align(size: Long, space: Long, layoutDirection: s2.l_2): Long {
+        fun at(free: Long, bias: Int) = Math.round(free / 2f * (1 + bias))
+        val h = if (name.endsWith("Start")) -1 else if (name.endsWith("End")) 1 else 0
+        val v = if (name.startsWith("Top")) -1 else if (name.startsWith("Bottom")) 1 else 0
+        val x = at((space shr 32) - (size shr 32), if (layoutDirection == s2.l_2.Rtl) -h else h)
+        val y = at((space and 0xffffffffL) - (size and 0xffffffffL), v)
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
+}

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.LocalMainNavController
+import app.ui.layout.ContentLambda
 import app.ui.logbook.dimens
 import com.mimevio.fisch.BaseApplication
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
@@ -55,12 +56,14 @@ fun CatchDetailScreen(viewModel: CatchDetailViewModel, id: String) {
         val url = catch?.imageUrl ?: return@LaunchedEffect
         (context.applicationContext as BaseApplication).imageLoader!!.enqueue(url, BitmapImageTarget(viewModel, catch, context))
     }
-    CatchDetailContentLambda(state, context, false, viewModel::onEvent, editing.value, {}, { nav.popBackStack() })
+    val scope = rememberCoroutineScope()
+    // The first commit's event router: closes, hides the sheet, picks a photo, and hands each event on to the view model.
+    val router = { sheet: q0.w9_2? -> ContentLambda({ nav.popBackStack() }, scope, null, viewModel, editing, sheet, 3) }
+    CatchDetailContentLambda(state, context, false, router(null), editing.value, {}, { nav.popBackStack() })
     SnackbarHost(snackbar)
     if (state.isSheetOpen) {
         val sheet = remember { q0.w9_2() }
-        val scope = rememberCoroutineScope()
-        ModalBottomSheet({ scope.launch(block = ReloadSuspendLambda(sheet)).invokeOnCompletion(OnErrorHandler(sheet, viewModel, 0)) }, sheetState = sheet) {
+        ModalBottomSheet({ router(sheet)(HideSheetEvent) }, sheetState = sheet) {
             Text("Edit", Modifier.fillMaxWidth().clickable {
                 editing.value = true
                 scope.launch { LoadCatchSuspend(sheet)() }.invokeOnCompletion(OnErrorHandler(sheet, viewModel, 1))

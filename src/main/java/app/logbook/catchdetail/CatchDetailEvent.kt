@@ -13,7 +13,16 @@ class OnLocationChange(val value: String) : CatchDetailEvent()
 class OnNotesChange(val value: String) : CatchDetailEvent()
 
 /** Opens (true) or closes the options sheet; SetLoading(false) is sent once the sheet has hidden. */
-class CatchDetailToggleEvent(val value: Boolean) : CatchDetailEvent()
+open class CatchDetailToggleEvent(val value: Boolean) : CatchDetailEvent()
+
+/** The options sheet is dismissed: the router (app/ui/layout/ContentLambda) hides it, then it closes. */
+object HideSheetEvent : CatchDetailToggleEvent(false)
+
+/** Leaves the screen (the router ends editing and goes back). */
+object CloseEvent : CatchDetailEvent()
+
+/** Asks for a photo (the router launches the photo picker). */
+object PickImageEvent : CatchDetailEvent()
 class SetLoading(val value: Boolean) : CatchDetailEvent()
 
 class SaveEvent(val context: Context) : CatchDetailEvent()

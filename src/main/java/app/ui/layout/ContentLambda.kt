@@ -68,8 +68,8 @@ public class ContentLambda(
                 // The stroke width is floored to whole pixels. For example, a width of 2.6 becomes
                 // 2.
                 val strokeWidth = floor(drawScope.B(b2_2.c))
-                val boxColor = ((first as n3_2).value as k1.r_2).a
-                val borderColor = ((second as n3_2).value as k1.r_2).a
+                val boxColor = ((first as n3_2<*>).value as k1.r_2).a
+                val borderColor = ((second as n3_2<*>).value as k1.r_2).a
                 val cornerRadius = drawScope.B(b2_2.d)
                 val halfStroke = strokeWidth / 2.0f
                 val stroke = m1.l_2(strokeWidth, 0.0f, 0, 0, 30)
@@ -106,9 +106,9 @@ public class ContentLambda(
                     val borderRadius = cornerRadius - halfStroke
                     m1.h_2.c0(drawScope, borderColor, borderTopLeft, borderSize, a1.g_2.a(borderRadius, borderRadius), stroke, 224)
                 }
-                val checkColor = ((third as n3_2).value as k1.r_2).a
-                val checkFraction = ((fourth as n3_2).value as Number).toFloat()
-                val crossCenter = ((fifth as n3_2).value as Number).toFloat()
+                val checkColor = ((third as n3_2<*>).value as k1.r_2).a
+                val checkFraction = ((fourth as n3_2<*>).value as Number).toFloat()
+                val crossCenter = ((fifth as n3_2<*>).value as Number).toFloat()
                 val drawingCache = sixth as v1_2
                 val checkStroke = m1.l_2(strokeWidth, 0.0f, 2, 0, 26)
                 val width = j1.f_2.d(drawScope.e())
@@ -184,7 +184,7 @@ public class ContentLambda(
                 // afterwards.
                 val event = input as CatchDetailEvent
                 if (event is CloseEvent) {
-                    (fifth as s0.g1_2).value = false
+                    (fifth as s0.g1_2<Boolean>).value = false
                     (first as () -> Any?).invoke()
                 } else if (event is HideSheetEvent) {
                     val sheetState = sixth as w9_2

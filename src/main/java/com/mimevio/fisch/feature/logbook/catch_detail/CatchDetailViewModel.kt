@@ -13,6 +13,8 @@ import app.logbook.catchdetail.CatchDetailEvent
 import app.logbook.catchdetail.CatchDetailMessage
 import app.logbook.catchdetail.CatchDetailState
 import app.logbook.catchdetail.CatchDetailToggleEvent
+import app.logbook.catchdetail.CloseEvent
+import app.logbook.catchdetail.PickImageEvent
 import app.logbook.catchdetail.DeleteCatchSuspendLambda
 import app.logbook.catchdetail.DeleteEvent
 import app.logbook.catchdetail.DescribeEvent
@@ -107,6 +109,7 @@ class CatchDetailViewModel(
             is OnNotesChange -> state.value = s.copy(additionalNote = event.value)
             is CatchDetailToggleEvent -> state.value = s.copy(isSheetOpen = event.value)
             is SetLoading -> state.value = s.copy(isSheetOpen = event.value)
+            is CloseEvent, is PickImageEvent -> Unit
             is app.logbook.catchdetail.DetailArgs -> state.value = event.value
             is SaveEvent -> viewModelScope.launch {
                 val error = formValidator.validateFishName(s.fishName) ?: formValidator.validateWeight(s.weight)
