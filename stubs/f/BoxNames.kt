@@ -1,10 +1,9 @@
 // Stand-in for AndroidX Activity's PickVisualMediaRequest under the short name f.n_2 that app/ui/layout/ContentLambda.kt uses
-// (issues 5, 14), not the real library: a the media type it asks for; b the real request.
+// (issues 5, 14), not the real library: a the media type it asks for.
 package f
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 class n_2 {
     @JvmField var a: PickVisualMedia.VisualMediaType = PickVisualMedia.ImageOnly
-    fun b() = androidx.activity.result.PickVisualMediaRequest(a)
 }
