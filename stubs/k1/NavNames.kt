@@ -10,6 +10,8 @@ class r_2(@JvmField val a: Long) {
         @JvmField val h: Long = Color.Unspecified.value.toLong()
         /** Black, as the compiled material icons fill their paths (the same colour as c). */
         @JvmField val b: Long = Color.Black.value.toLong()
+        /** Color's equals on packed values (ContentLambda's checkbox). */
+        @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
     }
 }
 
