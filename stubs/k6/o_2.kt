@@ -23,4 +23,11 @@ object o_2 {
         androidx.compose.material3.Button({ onClick() }, modifier ?: androidx.compose.ui.Modifier, (enabled || default and 8 != 0) && !loading) {
             if (loading) androidx.compose.material3.CircularProgressIndicator() else content(composer, 0)
         }
+
+    /** The catches screen (modifier, snackbar host state, list state, the action that opens a catch by its id, composer, changed, default). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(modifier: androidx.compose.ui.Modifier?, snackbar: q0.ga_2, listState: app.ui.state.i0_2, onOpen: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        com.mimevio.fisch.feature.logbook.catches.CatchesScreen(androidx.hilt.navigation.compose.hiltViewModel(), modifier ?: androidx.compose.ui.Modifier, snackbar,
+            listState as androidx.compose.foundation.lazy.LazyListState, onOpen as (String) -> Unit)
 }

@@ -120,10 +120,11 @@ object ScreenContent {
         HomeScreen(hiltViewModel())
     }
 
+    /** The catches tab: the first commit's SlideContainerLambda sets its top bar and shows it with a snackbar, the list's state and an action that opens a catch. */
     @JvmField
-    val SECOND_SCREEN = screen {
-        ScreenState(CatchesScreenStateCoroutine(LocalScaffoldState.current, null))
-        com.mimevio.fisch.feature.logbook.catches.CatchesScreen(androidx.hilt.navigation.compose.hiltViewModel())
+    val SECOND_SCREEN: (Any?, Any?, Composer, Int) -> Unit = { scope, entry, composer, changed ->
+        SlideContainerLambda(LocalScaffoldState.current, remember { androidx.compose.material3.SnackbarHostState() }, androidx.compose.foundation.lazy.rememberLazyListState(),
+            LocalMainNavController.current).invoke(scope as u.r_2, entry as b5.i_2, composer as s0.n_2, changed)
     }
 
     @JvmField

@@ -7,7 +7,7 @@ import s0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class SlideContainerLambda(
-    val navigator: g1_2,
+    val navigator: g1_2<*>,
     val state: ga_2,
     val modifier: i0_2,
     val onNavigate: z_2,

@@ -37,7 +37,12 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, contentTy
 fun <T> LazyListScope.itemsIndexed(items: List<T>, key: ((Int, T) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int, T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
 
-class LazyListState(var firstVisibleItemIndex: Int = 0)
+/** Also app.ui.state.i0_2, its short name: c its scroll position, whose e is the nearest range (30 items before the first visible one to 100 after). */
+class LazyListState(var firstVisibleItemIndex: Int = 0) : app.ui.state.i0_2 {
+    override val c get() = object : app.ui.state.i0_2.Position {
+        override val e = androidx.compose.runtime.mutableStateOf(maxOf(0, firstVisibleItemIndex - 30) until firstVisibleItemIndex + 100) as s0.n3_2<*>
+    }
+}
 
 @Composable
 fun rememberLazyListState(): LazyListState = androidx.compose.runtime.remember { LazyListState() }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -21,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -36,7 +36,6 @@ import app.logbook.event.SortCatches
 import app.logbook.event.SortIconClick
 import app.logbook.event.SortOrder
 import app.logbook.event.UpdateSearchQuery
-import app.navigation.LocalMainNavController
 import app.ui.logbook.ContentSlot
 import app.ui.logbook.EmptyStateItem
 import app.ui.logbook.LoadingAnimation
@@ -50,20 +49,18 @@ private val sortItems = SortOrder.entries.map { ListItem(it.label, it) }
 
 private fun icon(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
 
-/** The catches tab: search, sort, the list, and a catch's options (edit, delete). */
+/** The catches tab: search, sort, the list, and a catch's options (edit opens it through [onOpen], delete); the first commit's SlideContainerLambda (k6.o_2.c) shows it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CatchesScreen(viewModel: CatchesViewModel) {
-    val nav = LocalMainNavController.current
+fun CatchesScreen(viewModel: CatchesViewModel, modifier: Modifier, snackbar: SnackbarHostState, listState: LazyListState, onOpen: (String) -> Unit) {
     val shown by viewModel.shown.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val query by viewModel.query.collectAsState()
     val sortBy by viewModel.sortBy.collectAsState()
     val sortSheet by viewModel.sortSheet.collectAsState()
     val selected by viewModel.selected.collectAsState()
-    val snackbar = remember { SnackbarHostState() }
     val onAction: (LogbookAction) -> Unit = { action ->
-        if (action is EditLogbook) selected?.id?.let { nav.navigate("catchDetail/$it") }
+        if (action is EditLogbook) selected?.id?.let(onOpen)
         viewModel.onAction(action)
     }
     LaunchedEffect(Unit) {
@@ -73,7 +70,7 @@ fun CatchesScreen(viewModel: CatchesViewModel) {
         }
         viewModel.load()
     }
-    Column(Modifier.fillMaxSize()) {
+    Column(modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = dimens.medium)) {
             OutlinedTextField(query, { onAction(UpdateSearchQuery(it)) }, Modifier.weight(1f), label = { Text("Search fish or place") }, singleLine = true)
             ContentSlot({ onAction(SortIconClick.INSTANCE) }, 0, 1).Render()
@@ -82,7 +79,7 @@ fun CatchesScreen(viewModel: CatchesViewModel) {
         when {
             loading -> LoadingAnimation(Modifier.padding(dimens.extraLarge))
             list.isNullOrEmpty() -> ContentSlot({ EmptyStateItem(icon("Fish"), "No catches found", Modifier.fillMaxSize()) }, 0, 0).Render()
-            else -> LazyColumn(Modifier.fillMaxSize()) {
+            else -> LazyColumn(Modifier.fillMaxSize(), listState) {
                 items(list.size, key = { list[it].id ?: it }) { with(LogbookItems(0, 0, list) { onAction(MoreOption(it)) }) { renderItem(it) } }
             }
         }
