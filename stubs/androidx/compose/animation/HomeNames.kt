@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedVisibility in the compiled call form (composer, changed
+// Stand-in for Compose animation's AnimatedVisibility and AnimatedContent in the compiled call form (composer, changed
 // and default arguments) that the first commit's restart lambdas use (issue 8), not the real library: it hands on
 // to the plain stand-in.
 package androidx.compose.animation
@@ -13,3 +13,9 @@ private fun <F> cast(value: Any?): F = value as F
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String,
                        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) =
     AnimatedVisibility(visible, modifier, enter, exit, label) { cast<Function3<Any?, Any?, Any?, Any?>>(content)(this, currentComposer, 0) }
+
+fun AnimatedContent(targetState: Any?, modifier: Modifier, transitionSpec: Function1<*, *>, contentAlignment: androidx.compose.ui.Alignment, label: String,
+                    contentKey: Function1<*, *>, content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, default: Int) =
+    AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, cast<(Any?) -> Any?>(contentKey)) {
+        cast<Function4<Any?, Any?, Any?, Any?, Any?>>(content)(this, it, currentComposer, 0)
+    }

@@ -10,7 +10,9 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
+import app.home.ui.ComposeContentLambda
 import app.home.ui.OptionalContentLambda
+import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** OptionalContentLambda's restart calls and StateCollectCoroutine, which no screen of the app reaches yet. */
+/** OptionalContentLambda's and ComposeContentLambda's restart calls and StateCollectCoroutine, which no screen of the app reaches yet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeUiPartsTest {
@@ -58,5 +60,28 @@ class HomeUiPartsTest {
         kotlinx.coroutines.delay(100)
         assertFalse(dispose.value)
         job.cancel()
+    }
+
+    @Test
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun theFieldsWithTheirActionTheCatchSectionsAndTheTopBarComposeAgainFromTheirCapturedArguments() {
+        var typed = ""
+        val clicks = ArrayList<Any?>()
+        fun header(text: String) = { _: Any?, _: androidx.compose.runtime.Composer, _: Int -> androidx.compose.material3.Text(text) }
+        activity.setContent {
+            ComposeContentLambda(Modifier, "52.52", { it: String -> typed = it }, "13.40", { _: String -> }, "Use", { clicks.add("Use") }, 0, 0).invoke(currentComposer, 0)
+            ComposeContentLambda(listOf(Logbook(jenisIkan = "Pike", tempatPenangkapan = "Lake")), { it: Logbook -> androidx.compose.material3.Text(it.jenisIkan!!) },
+                { it: Logbook -> androidx.compose.material3.Text(it.tempatPenangkapan!!) }, { it: Boolean -> clicks.add(it) }, { _: Boolean -> }, header("Recent Catches"), header("Recent Places"), 0, 0)
+                .invoke(currentComposer, 0)
+            ComposeContentLambda({ _: Any?, _: Any? -> androidx.compose.material3.Text("Catches") }, Modifier, { _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any? -> },
+                object : a0.n1_2 {}, androidx.compose.material3.TopAppBarColors(), null, 0, 0).invoke(currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.composeView()!!
+        assertTrue(view.dump(), listOf("Pike", "Lake", "Catches").all { view.dump().contains("Text \"$it\"") })
+        view.root.walk().first { it.onValueChange != null }.onValueChange!!("48.1")
+        view.click("Use")
+        view.click("Recent Catches")
+        assertEquals("48.1" to listOf<Any?>("Use", true), typed to clicks)
     }
 }
