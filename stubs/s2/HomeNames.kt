@@ -2,7 +2,11 @@
 // uses (issue 8), not the real library: a Constraints value packs min/max width and height, 16 bits each.
 package s2
 
-interface b_2
+interface b_2 {
+    /** density, fontScale (for app/graphics' UnitDensity). */
+    fun c(): Float
+    fun r(): Float
+}
 
 class a_2(@JvmField val a: Long) {
     companion object {

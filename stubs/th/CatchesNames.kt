@@ -9,4 +9,8 @@ object q_2 {
     /** listOf(first) + rest. */
     @JvmStatic
     fun x1(first: Any?, rest: List<*>): List<*> = listOf(first) + rest
+
+    /** last() of a list (app/graphics/ScrollState). */
+    @JvmStatic
+    fun <T> t1(list: List<T>): T = list.last()
 }

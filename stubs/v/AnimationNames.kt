@@ -36,6 +36,11 @@ object f_2 {
         androidx.compose.animation.core.infiniteRepeatable(spec, if (mask and 2 != 0 || repeatMode == 1) androidx.compose.animation.core.RepeatMode.Restart else androidx.compose.animation.core.RepeatMode.Reverse)
 
     class AnimationState(@JvmField val d: androidx.compose.runtime.State<Float>)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) of a Float; a set bit in mask keeps that default. */
+    @JvmStatic
+    fun r(dampingRatio: Float, visibilityThreshold: Any?, mask: Int) =
+        androidx.compose.animation.core.spring<Float>(if (mask and 1 != 0) 1f else dampingRatio, visibilityThreshold = visibilityThreshold as Float?)
 }
 
 interface y1_2

@@ -19,8 +19,8 @@ val FastOutSlowInEasing = Easing { it }
 val LinearOutSlowInEasing = Easing { it }
 val FastOutLinearInEasing = Easing { it }
 
-data class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : FiniteAnimationSpec<T>
-data class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : FiniteAnimationSpec<T>
+data class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : FiniteAnimationSpec<T>, v.x1_2<T>
+data class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : FiniteAnimationSpec<T>, v.e1_2<T>
 data class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) : AnimationSpec<T>
 
 enum class RepeatMode { Restart, Reverse }

@@ -21,4 +21,7 @@ interface a_2 {
         var u: Int
         fun q0()
     }
+
+    /** forceRemeasure (the Remeasurement that app/graphics/ScrollState asks for). */
+    fun j()
 }
