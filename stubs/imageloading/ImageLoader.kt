@@ -35,10 +35,12 @@ class ImageLoader internal constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
-     * The bitmap of data (a File, a Uri, or a path or URL as text), or null when it can't be read
+     * The bitmap of data (a Bitmap, a File, a Uri, or a path or URL as text), or null when it can't be read
      * or decoded.
      */
     suspend fun execute(data: Any): Bitmap? {
+        // A bitmap is its own image, as Coil's BitmapFetcher gives it.
+        if (data is Bitmap) return data
         val key = data.toString()
         memoryCache[key]?.let { return it }
         val bitmap = withContext(Dispatchers.IO) {

@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class o1_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    /** setValue (Coil's ConstraintsSizeResolver sets its constraints through it). */
+    fun k(value: T) {
+        this.value = value
+    }
 }

@@ -1,7 +1,6 @@
 package components
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -22,7 +21,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Painter
+import androidx.compose.ui.platform.LocalContext
+import app.compose.AsyncImage
+import com.mimevio.fisch.BaseApplication
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui2.ActionProvider
 import app.ui2.ActionRow
@@ -43,7 +44,7 @@ import java.util.TimeZone
 /** The catch's photo, or a prompt to pick one; clicking either calls [onImageChange]. */
 @Composable
 fun ImageInput(bitmap: Bitmap?, onImageChange: () -> Unit) {
-    if (bitmap != null) Image(Painter(bitmap), "Catch photo")
+    if (bitmap != null) AsyncImage(bitmap, "Catch photo", (LocalContext.current.applicationContext as BaseApplication).imageLoader!!)
     TextButton(onClick = onImageChange) { Text(if (bitmap == null) "Select image" else "Change image") }
 }
 

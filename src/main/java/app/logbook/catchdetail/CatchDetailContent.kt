@@ -1,7 +1,6 @@
 package app.logbook.catchdetail
 
 import android.content.Context
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,8 +25,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.platform.LocalContext
+import app.compose.AsyncImage
 import app.navigation.LocalMainNavController
 import app.ui.logbook.dimens
 import com.mimevio.fisch.BaseApplication
@@ -89,7 +88,7 @@ fun CatchDetailContent(
     onNavigateBack: () -> Unit,
 ) = Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(dimens.medium)) {
     val send: (Any) -> Unit = { onEvent(it as CatchDetailEvent) }
-    state.imageBitmap?.let { Image(Painter(it), "Catch photo", Modifier.fillMaxWidth()) }
+    state.imageBitmap?.let { AsyncImage(it, "Catch photo", (context.applicationContext as BaseApplication).imageLoader!!, Modifier.fillMaxWidth()) }
     OutlinedTextField(state.fishName, CatchEventDispatcher(0, send, isEditing), enabled = isEditing, label = { Text("Fish name") })
     OutlinedTextField(state.weight, CatchEventDispatcher(3, send, isEditing), enabled = isEditing, label = { Text("Weight") })
     OutlinedTextField(state.locationText, CatchEventDispatcher(4, send, isEditing), enabled = isEditing, label = { Text("Location") })

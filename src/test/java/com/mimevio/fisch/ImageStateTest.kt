@@ -1,5 +1,16 @@
 package com.mimevio.fisch
 
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.activity.compose.composeView
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.compose.ComposeBodyLambdaA
+import app.compose.ComposeBodyLambdaB
 import app.compose.EmptyState
 import app.compose.ErrorState
 import app.compose.FallbackState
@@ -9,9 +20,27 @@ import app.compose.StateDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
 
-/** The first commit's Coil Compose state callbacks (app/compose). */
+/** The first commit's Coil Compose pieces (app/compose): state callbacks, and images composed through its restart lambdas. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ImageStateTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun photo() = File(activity.cacheDir, "fish.png").apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
+    }
+
     @Test
     fun eachStateReachesItsOwnCallbackAndTheRestAreIgnored() {
         val seen = ArrayList<String>()
@@ -22,5 +51,35 @@ class ImageStateTest {
         StateDispatcher(null, null, null).invoke(LoadingState(null))
         val state = EmptyState("painter")
         assertSame(state, StateCast(state))
+    }
+
+    @Test
+    fun aSubcomposedImageShowsTheSlotOfItsStateOrElseTheImage() {
+        val seen = ArrayList<String>()
+        val model = mutableStateOf<Any>(photo())
+        activity.setContent {
+            ComposeBodyLambdaB(model.value, "Photo", null, { _, _, _, _ -> Text("Loading") }, { _, _, _, _ -> Text("Failed") }, null,
+                { seen += "loading" }, { seen += "error" }, { seen += "success" }, null, null, 1f, null, 0, 0, 0, 0).invoke(currentComposer, 0)
+        }
+        await { "success" in seen }
+        assertEquals(listOf("loading", "success"), seen)
+        // No success slot: the image itself.
+        assertEquals("Box\n  Image [Photo]\n", activity.composeView()!!.dump())
+        model.value = File(activity.cacheDir, "missing.png")
+        await { "error" in seen }
+        assertEquals("Box\n  Text \"Failed\"\n", activity.composeView()!!.dump())
+    }
+
+    @Test
+    fun anAsyncImageReportsEachStateAfterItsTransform() {
+        val seen = ArrayList<String>()
+        val failLoaded = { s: app.compose.ImageState -> if (s is EmptyState) ErrorState(null) else s }
+        activity.setContent {
+            ComposeBodyLambdaA(photo(), "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
+                .invoke(currentComposer, 0)
+        }
+        await { seen.size == 2 }
+        assertEquals(listOf("LoadingState", "ErrorState"), seen)
+        assertEquals("Image [Photo]\n", activity.composeView()!!.dump())
     }
 }
