@@ -3,4 +3,4 @@
 // a1.b_2 composable lambda.
 package app.compose.lambda
 
-class ComposableBlock(key: Int, block: Any, tracked: Boolean) : a1.b_2(key, tracked, block)
+open class ComposableBlock(key: Int, block: Any, tracked: Boolean) : a1.b_2(key, tracked, block)

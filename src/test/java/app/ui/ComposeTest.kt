@@ -72,4 +72,14 @@ class ComposeTest {
         idle()
         assertEquals("Text \"Pike\"\n", view.dump())
     }
+
+    @Test
+    fun theHeldEmptyContentShowsNothingInItsPlace() {
+        activity.setContent {
+            app.ui.view.ComposableLambdaHolder.LAMBDA.invoke(currentComposer, 0)
+            Text("After")
+        }
+        idle()
+        assertEquals("Text \"After\"\n", view.dump())
+    }
 }
