@@ -50,14 +50,15 @@ fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoade
     ComposeWidgets.loaderImage(model, contentDescription, imageLoader, modifier, null, onState, null, null, 1f, null, 0, currentComposer, 0, 0, 0x790)
 
 object ComposeWidgets {
-    private var singleton: ImageLoader? = null
+    private var singleton: Pair<Context, ImageLoader>? = null
 
-    /** Coil's singleton loader (Context.imageLoader), with its default caches and call factory. */
-    private fun defaultLoader(context: Context) = singleton ?: imageloading.ImageLoaderBuilder(context).apply {
-        memoryCache = lazy { initializers.ContextInitializer(context, 3)() as imageloading.MemoryCache }
-        diskCache = lazy { initializers.ContextInitializer(context, 4)() as imageloading.DiskCache }
-        callFactory = lazy { okhttp3.OkHttpClient() }
-    }.build().also { singleton = it }
+    /** Coil's singleton loader (Context.imageLoader) of the application, with its default caches and call factory. */
+    private fun defaultLoader(context: Context) = singleton?.takeIf { it.first === context.applicationContext }?.second
+        ?: imageloading.ImageLoaderBuilder(context).apply {
+            memoryCache = lazy { initializers.ContextInitializer(context, 3)() as imageloading.MemoryCache }
+            diskCache = lazy { initializers.ContextInitializer(context, 4)() as imageloading.DiskCache }
+            callFactory = lazy { okhttp3.OkHttpClient() }
+        }.build().also { singleton = context.applicationContext to it }
 
     /** rememberAsyncImagePainter: loads model once per model and loader; each state goes through transform, then onState. */
     @Composable
