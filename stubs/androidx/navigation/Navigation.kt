@@ -37,6 +37,9 @@ open class NavDestination(val route: String?) {
     /** The name of the navigator that shows it: "navigation" for a graph, "composable" for a screen. */
     val a: String get() = if (this is NavGraph) "navigation" else "composable"
 
+    /** The destination's id: its route's hash. */
+    val id: Int get() = route.hashCode()
+
     companion object {
         val NavDestination.hierarchy: Sequence<NavDestination> get() = generateSequence(this) { it.parent }
     }
@@ -104,6 +107,11 @@ class PopUpToBuilder {
         }
 }
 
+class AnimBuilder {
+    var enter = -1
+    var exit = -1
+}
+
 class NavOptionsBuilder {
     var launchSingleTop = false
     var restoreState = false
@@ -116,6 +124,14 @@ class NavOptionsBuilder {
     }
 
     fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) = popUpTo(START_OF_GRAPH, popUpToBuilder)
+
+    /** The animations to run; nothing is animated here. */
+    var anim = AnimBuilder()
+        private set
+
+    fun anim(animBuilder: AnimBuilder.() -> Unit) {
+        anim = AnimBuilder().apply(animBuilder)
+    }
 
     companion object {
         internal const val START_OF_GRAPH = "\u0000start"
@@ -187,6 +203,14 @@ open class NavController(val context: android.content.Context) : app.connection.
     /** popBackStack and currentBackStackEntry under their short names. */
     fun o(): Boolean = popBackStack()
     fun k(): NavBackStackEntry? = currentBackStackEntry
+
+    /** The lifecycle owner of the host the controller shows in. */
+    var hostLifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+        private set
+
+    fun setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner) {
+        hostLifecycleOwner = owner
+    }
 }
 
 class NavHostController(context: android.content.Context) : NavController(context) {

@@ -30,7 +30,7 @@ class WindowHost(
     var parentBounds: Rect? = null
         private set
 
-    /** Where the popup is placed on screen: at the top-left of its parent's bounds. */
+    /** Where the popup is placed on screen: where its position provider puts it, else at the top-left of its parent's bounds. */
     var position: Pair<Int, Int>? = null
         private set
 
@@ -60,7 +60,13 @@ class WindowHost(
     }
 
     fun updatePosition() {
-        position = parentBounds?.let { it.left to it.top }
+        position = parentBounds?.let { positionProvider?.calculatePosition(it) ?: (it.left to it.top) }
+    }
+
+    private var positionProvider: PositionProvider? = null
+
+    fun setPositionProvider(provider: PositionProvider) {
+        positionProvider = provider
     }
 }
 

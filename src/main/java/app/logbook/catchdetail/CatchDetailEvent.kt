@@ -3,7 +3,10 @@ package app.logbook.catchdetail
 import android.content.Context
 
 /** What the catch-detail screen asks its view model to do. */
-sealed class CatchDetailEvent
+sealed class CatchDetailEvent {
+    /** A picked photo, whose fish the AI names. */
+    class Image(val bitmap: android.graphics.Bitmap) : CatchDetailEvent()
+}
 
 class OnNameChange(val value: String) : CatchDetailEvent()
 class OnSpeciesChange(val value: String) : CatchDetailEvent()

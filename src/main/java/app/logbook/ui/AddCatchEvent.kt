@@ -16,4 +16,5 @@ sealed class AddCatchEvent {
     data object Identify : AddCatchEvent()
     class RequestLocation(val context: Context) : AddCatchEvent()
     class Save(val context: Context) : AddCatchEvent()
+    class PermissionResult(val context: Context, val granted: Boolean) : AddCatchEvent()
 }

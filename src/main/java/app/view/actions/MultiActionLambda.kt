@@ -34,7 +34,7 @@ import app.cache.CacheStore
 import app.catchdetail.CameraState
 import app.coroutines.MainHandlerContext
 import app.logbook.ui.AddCatchEvent
-import app.logbook.ui.CatchDetailEvent
+import app.logbook.catchdetail.CatchDetailEvent
 import app.navigation.NavDisposableResult
 import app.navigation.NavOptionLambdas
 import app.navigation.NavigatorHost

@@ -37,6 +37,10 @@ class CameraPositionState(position: CameraPosition) {
     }
     val isMoving get() = state.moving.value
     val position: CameraPosition get() = state.cameraPosition.value
+
+    /** The monitor and the slot of the callback waiting for a map. */
+    val lock = Any()
+    val pendingCallback = androidx.compose.runtime.mutableStateOf<Any?>(null)
 }
 
 @Composable

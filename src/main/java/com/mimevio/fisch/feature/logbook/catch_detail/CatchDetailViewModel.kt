@@ -31,6 +31,7 @@ import app.logbook.catchdetail.SetLoading
 import app.logbook.catchdetail.ShowMessage
 import app.logbook.catchdetail.UseCurrentLocation
 import app.util.dateTimeFormat
+import app.view.actions.MultiActionLambda
 import com.google.ai.client.generativeai.GenerativeModel
 import com.google.ai.client.generativeai.type.content
 import com.google.firebase.firestore.GeoPoint
@@ -124,6 +125,14 @@ class CatchDetailViewModel(
             is UseCurrentLocation -> viewModelScope.launch {
                 LoadLocationSuspendLambda(this@CatchDetailViewModel, event.value, event.context)(this)
                 state.value = state.value.copy(isLoadingData = false, latLng = currentLatLng.value)
+            }
+            is CatchDetailEvent.Image -> viewModelScope.launch {
+                try {
+                    val answer = model.generateContent(content { MultiActionLambda(13, event.bitmap, this@CatchDetailViewModel).invoke(this) })
+                    state.value = state.value.copy(fishName = answer.text.orEmpty().trim())
+                } catch (e: Exception) {
+                    _messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
+                }
             }
             is DescribeEvent -> {
                 state.value = s.copy(fishDescription = "", isGenerating = true)

@@ -1,6 +1,5 @@
 package com.mimevio.fisch.feature.logbook.add_catch.presentation
 
-import android.graphics.BitmapFactory
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,6 +16,7 @@ import app.logbook.ui.AddCatchEvent
 import app.logbook.ui.ContentLambda
 import app.logbook.ui.Event
 import app.logbook.ui.ImageStateObserver
+import app.view.actions.MultiActionLambda
 
 /** The add-catch form (ContentLambda index 0), the photo picker, and the form's messages. */
 @Composable
@@ -25,16 +25,11 @@ fun AddCatchScreen(viewModel: AddCatchViewModel) {
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
     val showcase = remember { h6.b_2() }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }?.let { viewModel.onEvent(AddCatchEvent.Image(it)) }
-    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { MultiActionLambda(10, context, viewModel).handleImagePicked(it) }
     LaunchedEffect(Unit) { ImageStateObserver(viewModel, snackbar)(this) }
     LaunchedEffect(Unit) { viewModel.eventFlow.collect { if (it is Event.Saved) snackbar.showSnackbar(it.message) } }
     Column {
-        ContentLambda(0, Modifier, state, { action ->
-            if (action is AddCatchEvent.Image && action.bitmap == null) picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-            viewModel.onEvent(action as AddCatchEvent)
-        }, context)(showcase)
+        ContentLambda(0, Modifier, state, { MultiActionLambda(9, picker, viewModel)(it) }, context)(showcase)
         SnackbarHost(snackbar)
     }
 }

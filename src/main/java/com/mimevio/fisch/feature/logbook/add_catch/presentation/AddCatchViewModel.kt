@@ -12,6 +12,7 @@ import app.logbook.ui.Event
 import app.logbook.ui.IdentifyFishJob
 import app.logbook.ui.ImageRequiredEmitter
 import app.logbook.ui.IntroShowcaseContent
+import app.view.actions.MultiActionLambda
 import com.google.ai.client.generativeai.GenerativeModel
 import com.google.ai.client.generativeai.type.content
 import com.google.firebase.Timestamp
@@ -81,15 +82,14 @@ class AddCatchViewModel(
             AddCatchEvent.Identify -> identify()
             is AddCatchEvent.RequestLocation -> requestLocation(event.context)
             is AddCatchEvent.Save -> save()
+            is AddCatchEvent.PermissionResult -> if (event.granted) requestLocation(event.context)
         }
     }
 
     private fun identify() {
         val bitmap = state.value.bitmap ?: return run { viewModelScope.launch { ImageRequiredEmitter(this@AddCatchViewModel)(this) } }
-        val prompt = if (language.value == AiLanguage.ENGLISH) "Pay attention to the fish in the picture! Answer in just one word, what is the name of this type of fish?"
-            else "Perhatikan ikan yang ada di gambar! Jawab hanya dengan satu kata, apa nama jenis ikan ini?"
         update { copy(isLoading = true) }
-        viewModelScope.launch { IdentifyFishJob(model, content { image(bitmap); text(prompt) }, this@AddCatchViewModel)(this) }
+        viewModelScope.launch { IdentifyFishJob(model, content { MultiActionLambda(11, bitmap, this@AddCatchViewModel).invoke(this) }, this@AddCatchViewModel)(this) }
     }
 
     private fun requestLocation(context: Context) {
