@@ -27,4 +27,11 @@ object n_2 {
 
     @JvmStatic
     fun O(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** For app/graphics/SwitchHandler (issue 14): z0 puts prefix before suffix, x0 logs a caught exception. */
+    @JvmStatic
+    fun z0(suffix: String, prefix: String): String = prefix + suffix
+
+    @JvmStatic
+    fun x0(e: Throwable) = android.util.Log.w("sg", e)
 }

@@ -46,4 +46,11 @@ object a_2 {
     @JvmStatic
     fun E(modifier: androidx.compose.ui.Modifier?, daily: com.mimevio.fisch.feature.home.domain.model.Daily?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.daily(modifier, daily, composer, changed)
+
+    /** Compose text's character breaks (issue 14, app/graphics/SwitchHandler): R the one after offset, S the one before. */
+    @JvmStatic
+    fun R(offset: Int, text: String): Int = if (offset >= text.length) text.length else text.offsetByCodePoints(offset, 1)
+
+    @JvmStatic
+    fun S(offset: Int, text: String): Int = if (offset <= 0) 0 else text.offsetByCodePoints(offset, -1)
 }

@@ -43,4 +43,20 @@ object u_2 {
     /** Size(width, height), packed floats (ContentLambda's checkbox). */
     @JvmStatic
     fun k(width: Float, height: Float): Long = o8.c_2.e(width, height)
+
+    // Compose text selection for app/graphics/SwitchHandler (issue 14): p snaps both ends to a boundary, F the moved end's
+    // anchor at its raw offset, J an anchor moved to an offset.
+    @JvmStatic
+    fun p(run: k0.o0, boundary: k0.q_2): k0.p_2 {
+        val line = run.c; val text = line.d.a.a.a; val crossed = line.b() == 1
+        val lo = minOf(line.a, line.b); val hi = maxOf(line.a, line.b)
+        val from = line.a(boundary.range(text, lo).first); val to = line.a(boundary.range(text, hi).last)
+        return if (crossed) k0.p_2(to, from, true) else k0.p_2(from, to, false)
+    }
+
+    @JvmStatic
+    fun F(run: k0.o0, line: k0.n_2, previous: k0.o_2): k0.o_2 = line.a(if (run.a) line.a else line.b)
+
+    @JvmStatic
+    fun J(anchor: k0.o_2, line: k0.n_2, offset: Int): k0.o_2 = anchor.copy(b = offset)
 }

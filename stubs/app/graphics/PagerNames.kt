@@ -57,7 +57,12 @@ interface PageInfo
 class MeasuredPage(@JvmField val index: Int, @JvmField val offset: Int) : PageInfo
 
 /** The pager's measure result: the visible pages, the page size and the spacing between pages. */
-class MeasureResult(@JvmField val visiblePages: List<PageInfo>, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int)
+class MeasureResult(@JvmField val visiblePages: List<PageInfo>, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int) {
+    /** The compiled 15-argument constructor (issue 14, ComposeDefaults.defaultSpec): pages, size and spacing are kept; orientation, offsets, the first and current page, fraction, scroll flags and snap position are not read here. */
+    constructor(visiblePages: List<*>, pageSize: Int, pageSpacing: Int, afterContentPadding: Int, orientation: x.k1_2, viewportStartOffset: Int, viewportEndOffset: Int,
+                beyondBoundsPageCount: Int, firstVisiblePage: Any?, currentPage: Any?, currentPageOffsetFraction: Float, firstVisiblePageScrollOffset: Int,
+                canScrollForward: Boolean, snapPosition: b0.j0_2, remeasureNeeded: Boolean) : this(visiblePages.filterIsInstance<PageInfo>(), pageSize, pageSpacing)
+}
 
 interface SnapAnchors
 
