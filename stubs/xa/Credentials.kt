@@ -1,10 +1,12 @@
 // Stand-in for Firebase Auth's Facebook and Google credentials under the short names the compiled
 // code uses (xa.f_2 FacebookAuthCredential, xa.p_2 GoogleAuthCredential), not the real library.
 // The account comes from the token: Google's ID token is a JWT whose claims give the subject,
-// name, email and picture; a Facebook access token is opaque and gives only a uid.
+// name, email and picture; a Facebook access token is opaque: the Facebook Login stand-in tells the
+// name and email of the account it was issued to, as Facebook's Graph API tells Firebase.
 package xa
 
 import android.net.Uri
+import com.facebook.login.LoginManager
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseUser
 import org.json.JSONException
@@ -15,7 +17,8 @@ class f_2(private val accessToken: String?) : AuthCredential("facebook.com") {
     override fun account(): FirebaseUser {
         val token = accessToken.orEmpty()
         require(token.matches(Regex("[A-Za-z0-9._-]+"))) { "The supplied auth credential is malformed." }
-        return FirebaseUser(uidFor(token), null, null, null)
+        val account = LoginManager.accountOf(token)
+        return FirebaseUser(uidFor(token), account?.name, account?.email, null)
     }
 }
 

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
  * The app's start under Robolectric (the README's start command): starts the forecast stand-in
  * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
  * `actions` property ("click:Label; type:Label=text; pull:Label; photo:colour; wait:seconds; back"), printing the screen after each. The
- * `google.account` ("Name,email") and `facebook.token` properties sign the device in to those accounts;
+ * `google.account` and `facebook.account` ("Name,email") properties sign the device in to those accounts;
  * `location` ("latitude,longitude", default 52.52,13.405) puts the device there, online.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +18,7 @@ class Start {
         forecast.ForecastServer.startForApp()
         System.getProperty("location", "52.52,13.405").split(',').map(String::toDouble).let { AppDriver.device(it[0], it[1]) }
         System.getProperty("google.account")?.split(',', limit = 2)?.let { y3.l_2.googleAccount = it[0] to it[1] }
-        System.getProperty("facebook.token")?.let { com.facebook.login.LoginManager.accessToken = it }
+        System.getProperty("facebook.account")?.split(',', limit = 2)?.let { com.facebook.login.LoginManager.account = com.facebook.login.FacebookAccount(it[0], it[1]) }
         val app = AppDriver()
         println(app.dump())
         System.getProperty("actions").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty).forEach { action ->

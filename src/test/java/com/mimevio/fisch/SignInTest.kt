@@ -1,5 +1,7 @@
 package com.mimevio.fisch
 
+import android.graphics.Color
+import com.facebook.login.FacebookAccount
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
@@ -10,12 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import preferencesimpl.UserPreferencesImpl
 import userdata.DataStoreFlows
 import userdata.LocalUserManagerImpl
 import y3.l_2
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val auth get() = FirebaseAuth.getInstance()
@@ -39,19 +43,19 @@ class SignInTest {
     }
 
     @Test
-    fun facebookSignInOpensMainAsTheAccount() {
-        LoginManager.accessToken = "EAAGm0PX4ZCpsBAFisch"
-        val app = signIn("Sign in with Facebook")
-        assertEquals("mainNavigation", route(app))
-        val uid = auth.currentUser!!.getUid()
-        val named = auth.signInWithCredential(xa.f_2("EAAGm0PX4ZCpsBAFisch")).getResult() as ya.f0_2
-        assertEquals(named.a!!.getUid(), uid)
+    fun facebookSignInKeepsTheAccountsCatchesAndProfile() {
+        LoginManager.account = FacebookAccount("Rui Costa", "rui@example.com")
+        val app = signIn("Sign in with Facebook").click("Add Catch").pickPhoto(Color.BLUE)
+            .type("Fish name", "Carp").type("Weight", "7").click("Save").click("Catches")
+        assertTrue(app.dump(), app.shows("Carp"))
+        app.click("Profile")
+        assertTrue(app.dump(), app.shows("Rui Costa") && app.shows("rui@example.com") && app.shows("Fish caught: 7"))
     }
 
     @Test
     fun refusedCredentialShowsItsMessageAndStays() {
         l_2.googleAccount = null
-        LoginManager.accessToken = ""
+        LoginManager.account = FacebookAccount("", "", "")
         val app = signIn("Sign in with Google")
         assertTrue(app.dump(), app.shows("No credentials available"))
         app.click("Sign in with Facebook")
