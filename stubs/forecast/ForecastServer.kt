@@ -34,7 +34,7 @@ class ForecastServer private constructor(private val server: HttpServer) {
 
     companion object {
         /** The system property the app reads its forecast base URL from. */
-        const val URL_PROPERTY = "fisch.forecast.url"
+        const val URL_PROPERTY = "forecast.url"
 
         /** Starts a server on a free port; it forecasts from the clock's current time. */
         @JvmStatic

@@ -3,7 +3,7 @@
 // LocalSource reads the manifest's firebase_sessions_sampling_rate; RemoteSource keeps the rate
 // fetched from the settings service in the settings store, read through SamplingViewModel
 // (SettingsCache, loaded by the first commit's loadSampling); ClientAuth is the settings fetcher
-// (a Firebase service): a GET of the app's settings at the fisch.sessions.url setting.
+// (a Firebase service): a GET of the app's settings at the sessions.url setting.
 package sampling
 
 import android.content.Context
@@ -54,7 +54,7 @@ class SamplingViewModel(val dataStore: DataStore<Preferences>) {
 
 class ClientAuth(private val app: ApplicationInfo, private val context: CoroutineContext) {
     suspend fun fetch(installationId: String): JSONObject = withContext(context) {
-        val base = System.getProperty("fisch.sessions.url", "https://firebase-settings.crashlytics.com")
+        val base = System.getProperty("sessions.url", "https://firebase-settings.crashlytics.com")
         val url = URL("$base/spi/v2/platforms/android/gmp/${app.appId}/settings?instance=$installationId&display_version=${app.versionName}")
         val connection = url.openConnection() as HttpURLConnection
         try {

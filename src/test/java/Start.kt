@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The app's start under Robolectric (the README's start command): starts the forecast stand-in
  * server, launches MainActivity under BaseApplication, prints what the screen shows, then carries out the actions given in the
- * `actions` property ("click:Label; type:Label=text; pull:Label; photo:colour; wait:seconds; back"), printing the screen after each. The
+ * `actions` property ("click:Label; type:Label=text; pick:Picker=value; pull:Label; photo:colour; wait:seconds; back"), printing the screen after each. The
  * `google.account` and `facebook.account` ("Name,email") properties sign the device in to those accounts;
  * `location` ("latitude,longitude", default 52.52,13.405) puts the device there, online.
  */
@@ -28,6 +28,7 @@ class Start {
                 action.startsWith("photo:") -> app.pickPhoto(android.graphics.Color.parseColor(action.removePrefix("photo:")))
                 action.startsWith("click:") -> app.click(action.removePrefix("click:"))
                 action.startsWith("pull:") -> app.pullDown(action.removePrefix("pull:"))
+                action.startsWith("pick:") -> action.removePrefix("pick:").split('=', limit = 2).let { app.pick(it[0], it[1]) }
                 action.startsWith("type:") -> action.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it[1]) }
                 else -> error("unknown action $action")
             }

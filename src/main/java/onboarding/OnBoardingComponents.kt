@@ -20,7 +20,7 @@ object OnBoardingComponents {
     @JvmStatic
     fun OnBoardingScreen(viewModel: OnBoardingViewModel, composer: Composer, changed: Int, default: Int) {
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-            Text("Fisch", style = MaterialTheme.typography.headlineMedium)
+            Text("Catch Logbook", style = MaterialTheme.typography.headlineMedium)
             Text("Log every catch: the fish, its weight, the place and the time.")
             Button(onClick = viewModel::finishOnBoarding) { Text("Get Started") }
         }

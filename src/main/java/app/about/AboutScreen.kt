@@ -18,7 +18,7 @@ import app.ui.screens.ButtonLambda
 fun AboutScreen() {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-        ButtonLambda("Fisch", 0, 0).invoke(ColumnScope, currentComposer, 0)
+        ButtonLambda("Catch Logbook", 0, 0).invoke(ColumnScope, currentComposer, 0)
         ButtonLambda("Version 2.0.0", 0, 1).invoke(ColumnScope, currentComposer, 0)
         ButtonLambda("An angler's logbook of catches, places and weather.", 0, 2).invoke(ColumnScope, currentComposer, 0)
         val openSource = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/example-dev/example-app")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }

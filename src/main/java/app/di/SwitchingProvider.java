@@ -259,7 +259,7 @@ public final class SwitchingProvider implements Provider {
                     HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
                     // The base URL keeps its trailing slash; its last path segment is then "",
                     // e.g. "v1/" gives segments ["v1", ""].
-                    urlBuilder.parse(null, System.getProperty("fisch.forecast.url", "https://api.open-meteo.com/v1/"));
+                    urlBuilder.parse(null, System.getProperty("forecast.url", "https://api.open-meteo.com/v1/"));
                     HttpUrl baseUrl = urlBuilder.build();
                     List pathSegments = baseUrl.pathSegments;
                     // Without the trailing slash, relative endpoint paths would replace the last

@@ -32,7 +32,7 @@ class SamplingTest {
             }
             start()
         }
-        System.setProperty("fisch.sessions.url", "http://127.0.0.1:${server.address.port}")
+        System.setProperty("sessions.url", "http://127.0.0.1:${server.address.port}")
         try {
             fun repository() = ConfigRepository(FirebaseApp.getInstance(), Dispatchers.IO, Dispatchers.IO, Installations())
             val repo = repository()
@@ -47,7 +47,7 @@ class SamplingTest {
                 Bundle().apply { putDouble("firebase_sessions_sampling_rate", 0.5) }
             assertEquals(0.5, repo.samplingRate, 0.0)
         } finally {
-            System.clearProperty("fisch.sessions.url")
+            System.clearProperty("sessions.url")
             server.stop(0)
         }
     }

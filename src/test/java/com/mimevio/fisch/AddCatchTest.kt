@@ -40,13 +40,12 @@ class AddCatchTest {
     private fun AppDriver.value(label: String) = view.root.walk().first { n -> n.name == "TextField" && n.children.any { it.shownText == label } }.value
 
     /** Sets the open date or time picker ([name]) to [value] and confirms it. */
-    private fun AppDriver.pick(name: String, value: String) = apply { view.root.walk().first { it.name == name }.onValueChange!!(value) }.click("OK")
 
     @Test
     fun aFilledFormSavesTheCatch() {
         val app = addCatch().pickPhoto(Color.BLUE).type("Fish name", "Tuna").type("Weight", "4")
             .type("Location", "North pier").type("Notes", "Early morning")
-        app.click("Date").pick("DatePicker", "2024-05-01").click("Time").pick("TimePicker", "06:30")
+        app.click("Date").pick("DatePicker", "2024-05-01").click("OK").click("Time").pick("TimePicker", "06:30").click("OK")
         assertEquals(listOf("2024-05-01", "06:30"), listOf(app.value("Date"), app.value("Time")))
         val keyboard = app.activity.getSystemService(InputMethodManager::class.java)!!
         keyboard.showSoftInput(app.view, 0)

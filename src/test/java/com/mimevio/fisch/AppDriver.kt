@@ -57,6 +57,8 @@ class AppDriver {
     fun wait(seconds: Long) = apply { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); settle() }
     fun back() = apply { view.pressBack(); settle() }
     fun pullDown(label: String) = apply { view.pullDown(label); settle() }
+    /** Sets the value of the picker named [name] (DatePicker "2024-05-01", TimePicker "06:30") as a user's pick does. */
+    fun pick(name: String, value: String) = apply { view.root.walk().first { it.name == name }.onValueChange!!(value); settle() }
     /** Picks a photo of one [color] through the photo picker, answered as the system would. */
     fun pickPhoto(color: Int) = apply {
         val file = File(activity.cacheDir, "picked.png")

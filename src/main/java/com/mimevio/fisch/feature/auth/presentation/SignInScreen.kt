@@ -23,7 +23,7 @@ import credentials.CredentialClient
 fun SignInScreen(viewModel: SignInViewModel) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-        Text("Sign in to Fisch", style = MaterialTheme.typography.headlineMedium)
+        Text("Sign in to Catch Logbook", style = MaterialTheme.typography.headlineMedium)
         Button(onClick = { viewModel.signIn(true) { googleIdToken(context) } }) { Text("Sign in with Google") }
         Button(onClick = { viewModel.signIn(false) { facebookAccessToken(context as Activity) } }) { Text("Sign in with Facebook") }
         viewModel.error?.let { Text(it) }
