@@ -11,10 +11,8 @@ interface z0_2 {
 }
 
 abstract class y0_2 {
-    companion object {
-        @JvmStatic fun e(placeable: z0_2, x: Int, y: Int) = placeable.placeAt(x, y, null)
-        @JvmStatic fun l(placeable: z0_2, x: Int, y: Int, layer: Any?) = placeable.placeAt(x, y, layer)
-    }
+    open fun e(placeable: z0_2, x: Int, y: Int) = placeable.placeAt(x, y, null)
+    open fun l(placeable: z0_2, x: Int, y: Int, layer: Any?) = placeable.placeAt(x, y, layer)
 }
 
 // For app/ui/state: m0 MeasureResult (x1/HomeNames.kt), t_2 LayoutCoordinates.

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 class PolymorphicSerializer<T : Any>(
@@ -21,7 +21,7 @@ class PolymorphicSerializer<T : Any>(
      * sees one published instance.
      */
     override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        createDescriptor("kotlinx.serialization.Polymorphic", SerialKind.CONTEXTUAL) {
+        createDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) {
             // The type element is an optional nullable string, so it may be absent or null.
             element("type", String.serializer().nullable.descriptor, isOptional = true)
         }

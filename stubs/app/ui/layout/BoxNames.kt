@@ -28,7 +28,7 @@ object r_2 {
     fun b(scope: x1.y0_2, placeable: x1.z0_2, measurable: x1.k0_2, direction: s2.l_2, boxWidth: Int, boxHeight: Int, alignment: e1.e_2) {
         val own = (measurable.a() as? n_2)?.n ?: alignment
         val at = own.align(o8.c_2.d(placeable.a, placeable.b), o8.c_2.d(boxWidth, boxHeight), direction)
-        x1.y0_2.e(placeable, (at shr 32).toInt(), at.toInt())
+        scope.e(placeable, (at shr 32).toInt(), at.toInt())
     }
 }
 

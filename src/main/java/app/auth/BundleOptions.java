@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.e_2;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -70,7 +71,7 @@ public final class BundleOptions implements e_2 {
 
     @Override
     public final int hashCode() {
-        // Hashes the Bundle object itself, so equal-content bundles may still hash differently.
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // Hashes the bundle's keys, which equals requires to match, so equal options hash alike.
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : new HashSet<>(this.bundle.keySet())});
     }
 }

@@ -19,6 +19,8 @@ class ChannelCopyLoop(
             // no limit is given.
             while (!(sourceChannel as r_2).n()) {
                 val n = (sourceChannel as r_2).t(bt, 0, bt.size)
+                // A read that the source's close ends returns -1 and has nothing to copy.
+                if (n == -1) break
                 (scope.a as r_2).S(bt, n)
                 copied += n
                 progressCallback(copied, total)

@@ -24,6 +24,7 @@ import io.ktor.utils.io.r_2
 import io.ktor.utils.io.z_2
 import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -116,5 +117,12 @@ class KtorResponseTest {
         val empty = r_2().apply { close() }
         ChannelCopyLoop(null, empty) { done, total -> progress += done to total }(z_2(r_2()))
         assertEquals(listOf(0L to -1L), progress)
+        progress.clear()
+        val late = r_2()
+        val target3 = r_2()
+        launch { late.writeFully("hi".toByteArray()); late.flush(); yield(); late.close() }
+        ChannelCopyLoop(null, late) { done, total -> progress += done to total }(z_2(target3))
+        assertEquals("hi", String(target3.readRemaining().readBytes()))
+        assertEquals(listOf(2L to -1L), progress)
     }
 }

@@ -1,7 +1,7 @@
 package app.internals
 
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,11 +27,11 @@ class SerializationTest {
     }
 
     @Test
-    fun polymorphicDescriptorHasAnOptionalType() {
+    fun polymorphicDescriptorIsOpenPolymorphicWithAnOptionalType() {
         val s = PolymorphicSerializer(Any::class)
         val d = s.descriptor
         assertEquals("kotlinx.serialization.Polymorphic", d.serialName)
-        assertEquals(SerialKind.CONTEXTUAL, d.kind)
+        assertEquals(PolymorphicKind.OPEN, d.kind)
         assertEquals("type", d.getElementName(0))
         assertTrue(d.isElementOptional(0) && d.getElementDescriptor(0).isNullable)
         assertTrue(s.toString().startsWith("kotlinx.serialization.PolymorphicSerializer(baseClass: class "))

@@ -117,6 +117,19 @@ class LogbookRepositoryTest {
     }
 
     @Test
+    fun aFailedPhotoUploadFailsTheUpdateAndKeepsTheCatch() = runBlocking {
+        signIn()
+        val catch = add(tuna, null, null, null)
+        auth.signOut()
+
+        val result = GetCatch(repository).logbookDataSource.updateLogbook(tuna.copy(id = catch.id, jenisIkan = "Mackerel"), bitmap(8, Color.RED), null, null)
+
+        assertTrue(result is Error)
+        val stored = GetCatch(repository)(catch.id!!).first().data!!
+        assertEquals(listOf("Tuna", null), listOf(stored.jenisIkan, stored.fotoIkan))
+    }
+
+    @Test
     fun deleteRemovesTheCatchItsPhotoAndItsPlace() = runBlocking {
         signIn()
         val catch = add(tuna, bitmap(8, Color.BLUE), -6.2, 106.8)

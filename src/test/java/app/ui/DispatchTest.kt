@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
+import java.util.TimeZone
 
 /** Kinds of the R8-merged DispatchLambda and TaskRunner that no screen reaches yet, through their public calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +41,35 @@ class DispatchTest {
     fun aPickedDateFillsTheFilterAndClosesThePicker() {
         val open = mutableStateOf(true)
         var picked = ""
-        TaskRunner({ date: String -> picked = date }, q0.a5_2(86_400_000L * 40), open, 9).invoke()
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(86_400_000L * 40), picked)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            TaskRunner({ date: String -> picked = date }, q0.a5_2(86_400_000L * 40), open, 9).invoke()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        assertEquals("1970-02-10", picked)
         assertEquals(false, open.value)
+    }
+
+    @Test
+    fun aPlacementRequestPlacesThroughTheLookaheadScope() {
+        val placed = mutableListOf<String>()
+        val scope = object : x1.y0_2() {
+            override fun e(placeable: x1.z0_2, x: Int, y: Int) { placed += "$x,$y" }
+        }
+        val coordinator = object : z1.d1_2 {
+            override val w = object : z1.d1_2.Lookahead { override val t = scope }
+            override val a = 0
+            override val b = 0
+            override fun F0(canvas: k1.p_2) = Unit
+            override fun placeAt(x: Int, y: Int, layer: Any?) { placed += "unscoped" }
+        }
+        val block = object : z1.n0 {
+            override val a = object : z1.n0.Node { override fun m() = emptyList<Any?>() }
+            override fun a() = coordinator
+        }
+        DispatchLambda(13, block, object : z1.m0 { override val M = null; override val N = 3; override val O = 4 }).invoke()
+        assertEquals(listOf("3,4"), placed)
     }
 }

@@ -152,9 +152,9 @@ class DispatchLambda(
                 // Without a layer the node is placed directly. With a layer it is placed into that
                 // layer at the same request.N and request.O.
                 if (layer == null) {
-                    x1.y0_2.e(block.a(), request.N, request.O)
+                    placementScope.e(block.a(), request.N, request.O)
                 } else {
-                    x1.y0_2.l(block.a(), request.N, request.O, layer)
+                    placementScope.l(block.a(), request.N, request.O, layer)
                 }
             }
 

@@ -15,10 +15,13 @@ class GenerateContentSuspendLambda(
     private val viewModel: CatchDetailViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        generativeModel.generateContentStream(contentPart).collect(o3_2(viewModel, 5))
+        try {
+            generativeModel.generateContentStream(contentPart).collect(o3_2(viewModel, 5))
+        } catch (e: Exception) {
+            viewModel._messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
+        }
 
-        // Runs only after the stream finishes normally; if collection throws, isGenerating stays
-        // true.
+        // Runs once the stream ends, normally or with a failure.
         viewModel.state.value = viewModel.state.value.copy(
             isGenerating = false
         )

@@ -44,8 +44,10 @@ class FirebaseLogbookRepository(
                     )
                     val imageBytes = byteArrayOutputStream.toByteArray()
                     val filename = System.currentTimeMillis().toString()
-                    val imageUri = storageSource.upload(imageBytes, filename).data
-                    imageUri
+                    val imageUri = storageSource.upload(imageBytes, filename)
+                    // A failed upload ends the add with its message, before anything is written.
+                    if (imageUri is Error) throw Exception(imageUri.message)
+                    imageUri.data
                 } else null
                 val logbookCopy = Logbook(
                     id = docRef.id,
@@ -109,12 +111,14 @@ class FirebaseLogbookRepository(
                 val imageBytes = byteArrayOutputStream.toByteArray()
                 val imageUri = if (logbook.fotoIkan != null) {
                     val storagePath = getStoragePath(logbook.fotoIkan!!)
-                    storageSource.replace(imageBytes, storagePath).data
+                    storageSource.replace(imageBytes, storagePath)
                 } else {
                     val filename = System.currentTimeMillis().toString()
-                    storageSource.upload(imageBytes, filename).data
+                    storageSource.upload(imageBytes, filename)
                 }
-                imageUri
+                // A failed upload ends the update with its message, before anything is written.
+                if (imageUri is Error) throw Exception(imageUri.message)
+                imageUri.data
             } else logbook.fotoIkan
             if (latitude != null && longitude != null) {
                 val locations = userCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbook.id!!)).get().await()

@@ -14,9 +14,8 @@ internal class IdentifyFishJob(
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val clustering = classifier.generateContent(image)
-            // The reply text is trimmed and stored as the fish name; a null reply is stored as the
-            // text "null".
-            viewModel.state.value = viewModel.state.value.copy(fishName = clustering.text.toString().trim())
+            // The reply text is trimmed and stored as the fish name; a reply without text stores "".
+            viewModel.state.value = viewModel.state.value.copy(fishName = clustering.text.orEmpty().trim())
             // Loading clears only after the name is stored, so the spinner stays until the result
             // is shown.
             viewModel.state.value = viewModel.state.value.copy(isLoading = false)

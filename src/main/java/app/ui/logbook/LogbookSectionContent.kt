@@ -16,7 +16,7 @@ fun LazyListScope.buildRow(
     byLocation: Boolean,
     isLoading: Boolean,
     sourceLogbooks: List<Logbook?>?,
-    onItemClick: (Logbook) -> Unit,
+    itemContent: (Logbook) -> Unit,
     modifier: Modifier,
 ) {
     if (isLoading) {
@@ -55,7 +55,7 @@ fun LazyListScope.buildRow(
         // when the list changes.
         items(itemsToShow.size, key = { it }) { itemIndex ->
             val item = itemsToShow[itemIndex]
-            onItemClick(item)
+            itemContent(item)
         }
         item {
             Spacer(modifier = Modifier.width(16.dp))
@@ -75,7 +75,7 @@ fun LazyGridScope.buildGrid(
     byLocation: Boolean,
     isLoading: Boolean,
     sourceLogbooks: List<Logbook?>?,
-    onItemClick: (Logbook) -> Unit,
+    itemContent: (Logbook) -> Unit,
     modifier: Modifier,
 ) {
     if (isLoading) {
@@ -105,7 +105,7 @@ fun LazyGridScope.buildGrid(
 
         items(itemsToShow.size, key = { it }) { itemIndex ->
             val item = itemsToShow[itemIndex]
-            onItemClick(item)
+            itemContent(item)
         }
     } else {
         // Full span lets the empty state take the whole grid width instead of one column.

@@ -18,6 +18,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -115,7 +116,8 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 (extra as g1_2<Boolean>).value = false
                 val setFromDate = target as Function1<String, Unit>
                 val text = (context as z4_2 as a5_2).c()!!
-                val result = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(text)
+                // The picker's millis are UTC midnight of the picked day, so the day is read in UTC.
+                val result = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(text)
                 setFromDate.invoke(result)
             }
             8 -> {
