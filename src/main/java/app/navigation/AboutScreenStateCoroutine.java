@@ -3,11 +3,9 @@ package app.navigation;
 import app.about.AboutNavigationAction;
 import app.compose.runtime.MutableState;
 import app.connection.ConnectionState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 
@@ -26,23 +24,20 @@ public final class AboutScreenStateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // The copy keeps navController and state; only the continuation is replaced.
         return new AboutScreenStateCoroutine(navController, state, completion);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        AboutScreenStateCoroutine fn = (AboutScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+    public Object invoke(Object scope, Object completion) {
+        ((AboutScreenStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         // A new AboutNavigationAction is built on each run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(

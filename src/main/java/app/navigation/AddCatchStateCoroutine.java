@@ -3,11 +3,9 @@ package app.navigation;
 import app.compose.effects.DispatchLambda;
 import app.compose.runtime.MutableState;
 import app.connection.ConnectionState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 import app.logbook.add.FormState;
@@ -30,23 +28,20 @@ public final class AddCatchStateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // The new instance shares all three captured values; only the continuation changes.
         return new AddCatchStateCoroutine(repository, formState, state, completion);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        AddCatchStateCoroutine fn = (AddCatchStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+    public Object invoke(Object scope, Object completion) {
+        ((AddCatchStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         // A new back handler is built on every run, so whether repeated states compare equal
         // depends on DispatchLambda's equals.
         state.setValue(new ScaffoldViewState(

@@ -3,11 +3,9 @@ package app.navigation;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.StateHolder;
 import app.connection.ConnectionState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 import app.logbook.catchdetail.CatchDetailState;
@@ -43,7 +41,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // The copy carries all five captured values unchanged; only the continuation is new.
         return new CatchDetailScreenStateCoroutine(
                 navController,
@@ -56,18 +54,14 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        CatchDetailScreenStateCoroutine fn =
-                (CatchDetailScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+    public Object invoke(Object scope, Object completion) {
+        ((CatchDetailScreenStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         // loadingState must hold a CatchDetailState, or the cast throws. It is read once here, so
         // if loading was still in progress, this state keeps a null action handler.
         state.setValue(new ScaffoldViewState(

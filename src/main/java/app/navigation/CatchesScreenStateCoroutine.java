@@ -1,11 +1,9 @@
 package app.navigation;
 
 import app.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 
@@ -22,23 +20,20 @@ public final class CatchesScreenStateCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // Builds a new instance sharing the same state; the first argument is not kept.
         return new CatchesScreenStateCoroutine(state, completion);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        CatchesScreenStateCoroutine fn = (CatchesScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+    public Object invoke(Object scope, Object completion) {
+        ((CatchesScreenStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         // There is no suspension point, so the state is set before invoke returns.
         state.setValue(new ScaffoldViewState(
                 "Catches",

@@ -1,11 +1,9 @@
 package app.navigation;
 
 import app.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 
@@ -25,27 +23,24 @@ public final class HomeScreenStateCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // Each call builds a new instance sharing the same state; the first argument is not kept.
         return new HomeScreenStateCoroutine(state, completion);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
+    public Object invoke(Object scope, Object completion) {
         // The body runs to completion here, and invoke always returns Unit.
-        HomeScreenStateCoroutine fn = (HomeScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+        ((HomeScreenStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         state.setValue(new ScaffoldViewState(
                 "Home",
-                new Integer(R.drawable.ic_launcher_foreground),
+                R.drawable.ic_launcher_foreground,
                 null,
                 null
         ));

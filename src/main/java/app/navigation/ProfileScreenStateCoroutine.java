@@ -1,11 +1,9 @@
 package app.navigation;
 
 import app.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.result.ComparisonUtils;
 import app.profile.ProfileScreenAction;
@@ -27,23 +25,20 @@ public final class ProfileScreenStateCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public Continuation create(Object p0, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         // The copy keeps the view model and state; only the continuation is replaced.
         return new ProfileScreenStateCoroutine(viewModel, state, completion);
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        ProfileScreenStateCoroutine fn = (ProfileScreenStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit result = Unit.INSTANCE;
-        fn.invokeSuspend(result);
-        return result;
+    public Object invoke(Object scope, Object completion) {
+        ((ProfileScreenStateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invokeSuspend(Object o) {
-        CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+    public Object invokeSuspend(Object result) {
+        ComparisonUtils.throwOnFailure(result);
         // A new ProfileScreenAction is built on every run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(
