@@ -12,8 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import launcher.RequestLauncher;
 
 import logging.Logger;
@@ -30,8 +28,6 @@ public final class EnableLocationEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComparisonUtils.throwOnFailure(result);
         // The enable-location event is sent only when loading is false. Unboxing throws if the
         // held value is null or not a Boolean.
@@ -48,21 +44,19 @@ public final class EnableLocationEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object value,
-                                      Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance with the same captured values and the new completion; the value
         // argument is not used.
-        return (Continuation) (new EnableLocationEffect(this.viewModel, this.context, this.loadingState, this.callback, completion));
+        return new EnableLocationEffect(this.viewModel, this.context, this.loadingState, this.callback, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         // Each call runs a new instance, so no state carries over between invocations.
-        EnableLocationEffect effect = (EnableLocationEffect) this.create(p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        EnableLocationEffect effect = (EnableLocationEffect) this.create(value, (Continuation) completion);
         // Runs straight through with Unit and returns Unit whatever invokeSuspend yields.
-        effect.invokeSuspend(unit);
-        return unit;
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public EnableLocationEffect(HomeViewModel viewModel, Context context, StateHolder loadingState, RequestLauncher callback, Continuation completion) {

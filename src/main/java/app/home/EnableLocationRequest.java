@@ -20,14 +20,9 @@ public final class EnableLocationRequest extends HomeEvent {
             return false;
         } else {
             EnableLocationRequest request = (EnableLocationRequest) other;
-
-            Object thisContext = this.context;
-
-            Object otherContext = request.context;
-
             // Two requests are equal only when both the context and the request function are
             // equal.
-            if (!Checks.areEqual(thisContext, otherContext)) {
+            if (!Checks.areEqual(this.context, request.context)) {
                 return false;
             } else if (!Checks.areEqual(this.makeRequest, request.makeRequest)) {
                 return false;

@@ -18,11 +18,10 @@ public final class FailureCallback implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        int kind = this.kind;
         Function1 makeRequest = this.callback;
 
         // All three branches are identical; kind changes nothing.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // makeRequest and exception are checked for null before the failure is inspected.
                 Checks.checkParameterNotNull(makeRequest, "$makeRequest");

@@ -22,14 +22,13 @@ public final class GetWeather extends HomeEvent {
         return "GetWeather";
     }
 
-     public GetWeather() {
+    public GetWeather() {
         super();
     }
 
     static {
         // INSTANCE is the shared event, but the public constructor can still create more
         // instances, and equals by type covers them.
-        GetWeather instance = new GetWeather();
-        INSTANCE = instance;
+        INSTANCE = new GetWeather();
     }
 }

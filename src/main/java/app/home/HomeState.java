@@ -5,31 +5,20 @@ public final class HomeState {
 
     @Override
     public final boolean equals(Object other) {
-        boolean result;
         // Equality depends only on isLoading.
         if (this == other) {
-            result = true;
+            return true;
         } else if (!(other instanceof HomeState)) {
-            result = false;
-        } else if (this.isLoading != ((HomeState) other).isLoading) {
-            result = false;
+            return false;
         } else {
-            result = true;
+            return this.isLoading == ((HomeState) other).isLoading;
         }
-
-        return result;
     }
 
     @Override
     public final int hashCode() {
-        boolean loading = this.isLoading;
         // Hash is 1 for true and 0 for false, so equal states always hash alike.
-        int hash = loading ? 1 : 0;
-        if (hash != 0) {
-            hash = 1;
-        }
-
-        return hash;
+        return this.isLoading ? 1 : 0;
     }
 
     @Override

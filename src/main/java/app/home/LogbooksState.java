@@ -28,16 +28,8 @@ public class LogbooksState {
     @Override
     public final int hashCode() {
         int hash = this.isLoading ? 1 : 0;
-        if (hash != 0) {
-            hash = 1;
-        }
-        hash *= 31;
-
-        List logbooks = this.logbooks;
         // A null list adds 0. Example: loading true with a null list gives 1*31+0 = 31.
-        hash += logbooks == null ? 0 : logbooks.hashCode();
-
-
+        hash = hash * 31 + (this.logbooks == null ? 0 : this.logbooks.hashCode());
         return hash;
     }
 

@@ -5,7 +5,6 @@ import events.HomeEvent;
 public final class PullToRefresh extends HomeEvent {
     public static final PullToRefresh INSTANCE;
 
-
     @Override
     public final boolean equals(Object other) {
         // Any PullToRefresh equals any other, so a single fixed hash keeps hashCode consistent
@@ -23,15 +22,13 @@ public final class PullToRefresh extends HomeEvent {
         return "PullToRefresh";
     }
 
-
-     public PullToRefresh() {
+    public PullToRefresh() {
         super();
     }
 
     static {
         // INSTANCE is the shared event, but the public constructor can still create more
         // instances, and equals by type covers them.
-        PullToRefresh instance = new PullToRefresh();
-        INSTANCE = instance;
+        INSTANCE = new PullToRefresh();
     }
 }

@@ -7,19 +7,13 @@ public final class ShowSnackbar extends UiEvent {
 
     @Override
     public final boolean equals(Object other) {
-        boolean equal = true;
         if (this == other) {
-            return equal;
+            return true;
         } else if (!(other instanceof ShowSnackbar)) {
             return false;
         } else {
-            ShowSnackbar snackbar = (ShowSnackbar) other;
             // Equality depends only on the message text.
-            if (!Checks.areEqual(this.message, snackbar.message)) {
-                equal = false;
-            }
-
-            return equal;
+            return Checks.areEqual(this.message, ((ShowSnackbar) other).message);
         }
     }
 

@@ -12,29 +12,21 @@ public final class SuccessCallback implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        Function1 function;
-        Object value;
         // Every kind does the same thing, passing the result to the callback. kind selects no
         // different behaviour.
         switch (this.kind) {
             case 0:
-                function = this.callback;
-                value = result;
                 // Fails here before invoking if the callback is null.
-                Checks.checkParameterNotNull(function, "$tmp0");
-                function.invoke(value);
+                Checks.checkParameterNotNull(this.callback, "$tmp0");
+                this.callback.invoke(result);
                 break;
             case 1:
-                function = this.callback;
-                value = result;
-                Checks.checkParameterNotNull(function, "$tmp0");
-                function.invoke(value);
+                Checks.checkParameterNotNull(this.callback, "$tmp0");
+                this.callback.invoke(result);
                 break;
             default:
-                function = this.callback;
-                value = result;
-                Checks.checkParameterNotNull(function, "$tmp0");
-                function.invoke(value);
+                Checks.checkParameterNotNull(this.callback, "$tmp0");
+                this.callback.invoke(result);
         }
 
     }

@@ -34,21 +34,11 @@ public final class WeatherState {
     @Override
     public final int hashCode() {
         int hash = this.isLoading ? 1 : 0;
-        if (hash != 0) {
-            hash = 1;
-        }
-        hash *= 31;
-
-        Weather weather = this.weather;
         // Fields fold in declaration order with factor 31. Example: loading true and everything
         // else null gives ((1*31)*31)*31 = 29791.
-        hash = (hash + (weather == null ? 0 : weather.hashCode())) * 31;
-        Double coordinate = this.lat;
-        hash = (hash + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
-        coordinate = this.lon;
-        hash += coordinate == null ? 0 : coordinate.hashCode();
-
-
+        hash = hash * 31 + (this.weather == null ? 0 : this.weather.hashCode());
+        hash = hash * 31 + (this.lat == null ? 0 : this.lat.hashCode());
+        hash = hash * 31 + (this.lon == null ? 0 : this.lon.hashCode());
         return hash;
     }
 
