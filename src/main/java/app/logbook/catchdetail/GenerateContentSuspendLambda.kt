@@ -1,6 +1,6 @@
 package app.logbook.catchdetail
 
-import app.ui.view.o3_2
+import app.ui.view.FishDescriptionCollector
 import com.google.ai.client.generativeai.GenerativeModel
 import com.google.ai.client.generativeai.type.Content
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
@@ -16,7 +16,7 @@ class GenerateContentSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            generativeModel.generateContentStream(contentPart).collect(o3_2(viewModel, 5))
+            generativeModel.generateContentStream(contentPart).collect(FishDescriptionCollector(viewModel))
         } catch (e: Exception) {
             viewModel._messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
         }
