@@ -123,7 +123,7 @@ object ScreenContent {
         HomeScreen(hiltViewModel())
     }
 
-    /** The catches tab: the first commit's SlideContainerLambda sets its top bar and shows it with a snackbar, the list's state and an action that opens a catch. */
+    /** The catches tab: SlideContainerLambda sets its top bar and shows it with a snackbar, the list's state and an action that opens a catch. */
     @JvmField
     val SECOND_SCREEN: (Any?, Any?, Composer, Int) -> Unit = { scope, entry, composer, changed ->
         SlideContainerLambda(LocalScaffoldState.current, remember { androidx.compose.material3.SnackbarHostState() }, androidx.compose.foundation.lazy.rememberLazyListState(),

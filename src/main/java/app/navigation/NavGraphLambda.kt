@@ -5,35 +5,35 @@ import b5.x_2
 import kotlin.jvm.internal.Lambda
 
 class NavGraphLambda(
-    val linha: Int,
+    val kind: Int,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(builder: Any?) {
         // Only case 0 receives pop-up options; every other case expects a graph builder and would
         // fail the cast otherwise.
-        if (linha == 0) {
+        if (kind == 0) {
             // popUpTo { inclusive = true }
-            (p1 as i0_2).a = true
+            (builder as i0_2).a = true
             return
         }
-        return buildNavGraph(p1 as x_2)
+        return buildNavGraph(builder as x_2)
     }
 
     /**
      * Cases 1 to 3 register one screen route each; any other value registers all three nested
      * graphs with their start routes.
      */
-    fun buildNavGraph(x: x_2) {
-        when(linha) {
-            1 -> kg.b_2.Y(x, "onBoardingScreen", null, null, null, null, NavGraphScreens.onBoardingScreen, 126)
-            2 -> kg.b_2.Y(x, "signInScreen", null, null, null, null, NavGraphScreens.signInScreen, 126)
-            3 -> kg.b_2.Y(x, "mainNavigator", null, null, null, null, NavGraphScreens.mainNavigator, 126)
+    fun buildNavGraph(graph: x_2) {
+        when(kind) {
+            1 -> kg.b_2.Y(graph, "onBoardingScreen", null, null, null, null, NavGraphScreens.onBoardingScreen, 126)
+            2 -> kg.b_2.Y(graph, "signInScreen", null, null, null, null, NavGraphScreens.signInScreen, 126)
+            3 -> kg.b_2.Y(graph, "mainNavigator", null, null, null, null, NavGraphScreens.mainNavigator, 126)
             else -> {
                 // Each nested graph's start destination must match the route its builder
                 // registers, or navigation to that graph fails.
-                kg.b_2.F0(x, "onBoardingScreen", "appStartNavigation", onBoardingBuilder)
-                kg.b_2.F0(x, "signInScreen", "signInNavigation", signInBuilder)
-                kg.b_2.F0(x, "mainNavigator", "mainNavigation", mainBuilder)
+                kg.b_2.F0(graph, "onBoardingScreen", "appStartNavigation", onBoardingBuilder)
+                kg.b_2.F0(graph, "signInScreen", "signInNavigation", signInBuilder)
+                kg.b_2.F0(graph, "mainNavigator", "mainNavigation", mainBuilder)
             }
         }
     }

@@ -7,27 +7,27 @@ import s0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class SlideContainerLambda(
-    val navigator: g1_2<*>,
-    val state: ga_2,
-    val modifier: i0_2,
-    val onNavigate: z_2,
+    val scaffoldState: g1_2<*>,
+    val snackbarHostState: ga_2,
+    val listState: i0_2,
+    val navController: z_2,
 ) : Lambda<Unit>(4), (u.r_2, b5.i_2, s0.n_2, Int) -> Unit {
     override fun invoke(scope: u.r_2, it: b5.i_2, composer: s0.n_2, changed: Int) {
         val composerImpl = composer as s0.r_2
-        // remember(navigator) { effect }, then LaunchedEffect(Unit, effect)
+        // remember(scaffoldState) { effect }, then LaunchedEffect(Unit, effect)
         composerImpl.V(1157296644)
-        // The effect is rebuilt only when the navigator changes or nothing is stored yet, so
+        // The effect is rebuilt only when the scaffold state changes or nothing is stored yet, so
         // recomposition keeps the same effect instance.
-        val navigatorChanged = composerImpl.g(navigator)
+        val scaffoldStateChanged = composerImpl.g(scaffoldState)
         var effect = composerImpl.L()
-        if (navigatorChanged || effect === s0.m_2.a) {
-            effect = SlideContainerEffectLambda(navigator, null)
+        if (scaffoldStateChanged || effect === s0.m_2.a) {
+            effect = CatchesScreenStateCoroutine(scaffoldState as app.compose.runtime.MutableState<*>, null)
             composerImpl.h0(effect)
         }
         composerImpl.u(false)
         // Keyed on Unit, so the launched effect does not restart on recomposition even when a new
         // effect is stored.
         s0.t_2.c(Unit, effect as (Any?, Any?) -> Any?, composerImpl)
-        k6.o_2.c(null, state, modifier, NavControllerActionLambda(onNavigate, 1), composerImpl, 48, 1)
+        k6.o_2.c(null, snackbarHostState, listState, NavControllerActionLambda(navController, 1), composerImpl, 48, 1)
     }
 }
