@@ -7,7 +7,6 @@ public abstract class ComposableLambdaHolder {
     public static final composable.ComposableLambdaImpl LAMBDA;
 
     static {
-        ComposableBlock block = ComposableBlock.INSTANCE;
-        LAMBDA = new composable.ComposableLambdaImpl(-1759434350, block, false);
+        LAMBDA = new composable.ComposableLambdaImpl(-1759434350, ComposableBlock.INSTANCE, false);
     }
 }

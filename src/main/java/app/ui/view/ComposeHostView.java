@@ -54,8 +54,7 @@ public final class ComposeHostView extends AbstractComposeView {
       // because the view is attached.
       if(this.isAttachedToWindow()) {
          if (parentContext == null && !isAttachedToWindow()) {
-            throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference."
-                    .toString());
+            throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
          }
          this.ensureCompositionCreated();
       }

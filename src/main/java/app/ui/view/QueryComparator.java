@@ -52,7 +52,7 @@ public final class QueryComparator implements Comparator {
                 compare = ((Comparator) target).compare(left, right);
                 // Ties from the wrapped comparator are broken by node id, so distinct nodes with
                 // equal rank keep a stable order.
-                return compare == 0 ? comparison.ComparisonUtils.compareInts(Integer.valueOf(((semantics.AccessibilityNode) left).id), Integer.valueOf(((semantics.AccessibilityNode) right).id)) : compare;
+                return compare == 0 ? comparison.ComparisonUtils.compareInts(((semantics.AccessibilityNode) left).id, ((semantics.AccessibilityNode) right).id) : compare;
             case 1:
                 // Plain subtraction; positions far apart in sign, such as Integer.MAX_VALUE and
                 // -1, overflow and give the wrong sign.
@@ -62,12 +62,12 @@ public final class QueryComparator implements Comparator {
                 MaterialButton materialButton2 = (MaterialButton) right;
                 // Boolean order puts false before true, so unchecked buttons sort first, then
                 // unpressed ones, then by child index in the group.
-                compare = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
+                compare = Boolean.compare(materialButton.isChecked(), materialButton2.isChecked());
                 if (compare == 0) {
-                    compare = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
+                    compare = Boolean.compare(materialButton.isPressed(), materialButton2.isPressed());
                     if (compare == 0) {
                         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) target;
-                        return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
+                        return Integer.compare(materialButtonToggleGroup.indexOfChild(materialButton), materialButtonToggleGroup.indexOfChild(materialButton2));
                     }
                 }
                 return compare;
@@ -78,17 +78,15 @@ public final class QueryComparator implements Comparator {
                 // of the direction flips it for descending.
                 for (Object item : (List) target) {
                     query.SortOrder sortOrder = (query.SortOrder) item;
-                    sortOrder.getClass();
-                    model.SortField sortField = model.SortField.KEY_PATH;
-                    model.SortField sortField2 = sortOrder.field;
-                    if (sortField2.equals(sortField)) {
+                    model.SortField sortField = sortOrder.field;
+                    if (sortField.equals(model.SortField.KEY_PATH)) {
                         compare = support.SortDirection.sign(sortOrder.direction) * ((model.DocumentComparisonContext) document).key.compareTo(((model.DocumentComparisonContext) document2).key);
                     } else {
-                        shared.FieldValue value = ((model.DocumentComparisonContext) document).data.get(sortField2);
-                        shared.FieldValue value2 = ((model.DocumentComparisonContext) document2).data.get(sortField2);
+                        shared.FieldValue value = ((model.DocumentComparisonContext) document).data.get(sortField);
+                        shared.FieldValue value2 = ((model.DocumentComparisonContext) document2).data.get(sortField);
                         // Both documents must hold the sorted field; a missing value on either
                         // side fails this check.
-                        support.Checks.checkArgument((value == null || value2 == null) ? false : true, "Trying to compare documents on fields that don't exist.");
+                        support.Checks.checkArgument(value != null && value2 != null, "Trying to compare documents on fields that don't exist.");
                         compare = support.SortDirection.sign(sortOrder.direction) * model.ValueComparator.compare(value, value2);
                     }
                     if (compare != 0) {

@@ -13,7 +13,6 @@ import java.util.List;
 import catchdetail.CatchDetailState;
 import catches.CatchesErrorEvent;
 import channels.ChannelProducer;
-import channels.ProducerHandle;
 import collections.CollectionUtils;
 import firestore.DocumentRef;
 import firestore.GeoLocation;
@@ -213,7 +212,7 @@ public final class ViewModelEventHandler implements FlowCollector {
                 }
             case 1:
                 {
-                    Object sent = ((ChannelProducer) (ProducerHandle) target).channel.send(value, continuation);
+                    Object sent = ((ChannelProducer) target).channel.send(value, continuation);
                     // Sending to a full channel suspends; the marker is passed up unchanged.
                     return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : outcome;
                 }
