@@ -9,8 +9,5 @@ data class RefreshState(val isRefreshing: Boolean)
 fun WeatherState.copy(isLoading: Boolean = this.isLoading, weather: Weather? = this.weather, lat: Double? = this.lat, lon: Double? = this.lon) =
     WeatherState.copy(this, isLoading, weather, lat, lon, 0)
 
-/** LogbooksState's copy as LoadWeatherCoroutine calls it; the copy is a home.HomeState, as ViewModelEventHandler reads it. */
+/** LogbooksState's copy as LoadCatchesCoroutine calls it; the copy is a home.HomeState, as ViewModelEventHandler reads it. */
 fun LogbooksState.copy(isLoading: Boolean) = home.HomeState(logbooks, isLoading)
-
-/** The catches use case under the name LoadWeatherCoroutine calls it by. */
-fun logbookcases.GetCatches.getForecast() = invoke()

@@ -9,17 +9,17 @@ import timber.log.Timber
 
 // 위치가 필요하다고 스낵바로 알리고, 액션을 누르면 위치 설정 화면을 연다
 class LocationSettingsCoroutine(
-    private val repository: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
     private val context: Context,
 ) {
     suspend operator fun invoke() {
         // Closing the current snackbar first makes this prompt appear immediately rather than wait
         // in the queue.
-        repository.currentSnackbarData?.dismiss()
+        snackbarHostState.currentSnackbarData?.dismiss()
         // showSnackbar suspends until the user taps Enable, dismisses it, or the long duration
         // runs out; only the action opens location settings.
         when (
-            repository.showSnackbar(
+            snackbarHostState.showSnackbar(
                 "Location is required to get weather data",
                 "Enable",
                 duration = SnackbarDuration.Long

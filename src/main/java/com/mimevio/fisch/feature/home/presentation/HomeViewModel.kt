@@ -10,7 +10,7 @@ import app.home.FailureCallback
 import app.home.FetchLocationCoroutine
 import app.home.HandleWeatherEventCoroutine
 import app.home.LocationEnabledLogger
-import app.home.LoadWeatherCoroutine
+import app.home.LoadCatchesCoroutine
 import app.home.LogbooksState
 import app.home.PullToRefresh
 import app.home.RefreshState
@@ -48,7 +48,7 @@ class HomeViewModel(
     val mutableUiEvent get() = events
     val uiEvent: Flow<UiEvent> get() = events
 
-    /** The signed-in user's catches, whose fish and places the screen lists; LoadWeatherCoroutine sets it as forecastState. */
+    /** The signed-in user's catches, whose fish and places the screen lists; LoadCatchesCoroutine sets it. */
     @JvmField val state = MutableStateFlow<LogbooksState>(HomeState(null, true))
     val forecastState get() = state
     val forecastRepository get() = getCatches
@@ -95,7 +95,7 @@ class HomeViewModel(
     private fun loadCatches() {
         viewModelScope.launch {
             listened()
-            LoadWeatherCoroutine(this@HomeViewModel)()
+            LoadCatchesCoroutine(this@HomeViewModel)()
         }
     }
 

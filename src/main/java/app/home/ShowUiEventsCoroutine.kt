@@ -5,15 +5,15 @@ import com.mimevio.fisch.feature.home.presentation.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 // UI 이벤트를 수집해 스낵바로 보여준다
-class LoadDataCoroutine(
+class ShowUiEventsCoroutine(
     private val viewModel: HomeViewModel,
-    private val repository: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels a snackbar still showing when the next event arrives, so only the
         // newest message remains.
-        viewModel.uiEvent.collectLatest { ev ->
-            ShowErrorCoroutine(repository).invoke(ev)
+        viewModel.uiEvent.collectLatest { event ->
+            ShowErrorCoroutine(snackbarHostState).invoke(event)
         }
     }
 }
