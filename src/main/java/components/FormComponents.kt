@@ -31,9 +31,9 @@ import app.ui2.ClickAction
 import app.ui2.ComposableSlot
 import app.ui2.FocusChangeHandler
 import androidx.compose.ui.focus.onFocusChanged
-import app.ui2.FirstStateCoroutine
-import app.ui2.FishActionWrapper
-import app.ui2.SecondStateCoroutine
+import app.ui2.DatePickerPressCoroutine
+import app.ui2.TimePickerDialog
+import app.ui2.TimePickerPressCoroutine
 import app.ui2.TimeTextUpdater
 import q0.cd_2
 import java.text.SimpleDateFormat
@@ -57,8 +57,8 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     val timeOpen = remember(ActionProvider.falseProvider) as MutableState<Boolean>
     val dateSource = remember { MutableInteractionSource() }
     val timeSource = remember { MutableInteractionSource() }
-    LaunchedEffect(dateSource) { FirstStateCoroutine(dateSource, dateOpen)(this) }
-    LaunchedEffect(timeSource) { SecondStateCoroutine(timeSource, timeOpen)(this) }
+    LaunchedEffect(dateSource) { DatePickerPressCoroutine(dateSource, dateOpen)(this) }
+    LaunchedEffect(timeSource) { TimePickerPressCoroutine(timeSource, timeOpen)(this) }
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     // A field that gains the focus opens its picker and hides the keyboard, as a press does.
     val keyboard = LocalSoftwareKeyboardController.current
@@ -74,7 +74,7 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     if (timeOpen.value) {
         val parts = time.split(':').mapNotNull { it.toIntOrNull() }
         val state = remember { cd_2(parts.getOrElse(0) { 0 }, parts.getOrElse(1) { 0 }, true) }
-        FishActionWrapper("Select time", { timeOpen.value = false }, {}, {
+        TimePickerDialog("Select time", { timeOpen.value = false }, {}, {
             Row {
                 TextButton(onClick = { timeOpen.value = false }) { Text("Cancel") }
                 TextButton(onClick = TimeTextUpdater(state, timeOpen, onTimeChange, state.is24Hour)) { Text("OK") }

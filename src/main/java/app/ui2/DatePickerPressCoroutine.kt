@@ -4,13 +4,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class FirstStateCoroutine(
-    private val viewModel: MutableInteractionSource,
+class DatePickerPressCoroutine(
+    private val interactionSource: MutableInteractionSource,
     private val visible: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects until the scope is cancelled; mode 0 tells the collector which way to update
         // the visibility flag.
-        viewModel.interactions.collect(InteractionCollector(visible, 0))
+        interactionSource.interactions.collect(InteractionCollector(visible, 0))
     }
 }
