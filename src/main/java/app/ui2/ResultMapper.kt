@@ -7,13 +7,13 @@ class ResultMapper(
     private val callback: (Any?) -> Any?,
 ) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? = when (mode) {
+    override fun invoke(value: Any?): Any? = when (mode) {
         0 -> {
-            callback(p1 as Boolean)
+            callback(value as Boolean)
             Unit
         }
         1 -> {
-            val text = p1 as String
+            val text = value as String
             // Text containing anything but digits is dropped silently; an empty string passes this
             // check.
             if (TextUtils.isDigitsOnly(text)) {
@@ -22,17 +22,17 @@ class ResultMapper(
             Unit
         }
         2 -> {
-            val selection = p1 as he.Selection
+            val selection = value as he.Selection
             callback(profile.SelectionMade(selection))
             Unit
         }
         3 -> {
-            val choice = p1 as he.Choice
+            val choice = value as he.Choice
             callback(profile.ChoiceMade(choice))
             Unit
         }
         else -> {
-            val error = p1 as Throwable
+            val error = value as Throwable
             // The mapped throwable is kept only when it carries the original message.
             try {
                 // A callback that throws, or returns something that is not a Throwable, yields

@@ -7,10 +7,10 @@ class ValueLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Lambda<A
      * Kind 0 tests equality with the captured value; any other kind checks that the argument is a
      * number and returns the captured value.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> p1 == value
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        0 -> argument == value
         else -> {
-            (p1 as Number).toInt()
+            (argument as Number).toInt()
             value
         }
     }

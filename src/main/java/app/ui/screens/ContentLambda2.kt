@@ -12,11 +12,11 @@ internal class ContentLambda2(
     @JvmField val content: (() -> Unit)?,
     @JvmField val kind: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Nothing changed since the last composition, so the group can be skipped.
-                if ((i and 0xb) == 2 && composer.skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -37,7 +37,7 @@ internal class ContentLambda2(
 
             else -> {
                 // Same skip check as the kind 0 branch; only the handler and contents differ.
-                if ((i and 0xb) == 2 && composer.skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  * arguments.
  */
 class SectionLambda(val modifier: e1.r_2, val onClick: Function0<Unit>, val enabled: Boolean, val text: String, val flags: Int, val extraFlags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(k: Composer, p: Int) {
-        if (kind == 0) ScreenComponents.PrimaryButton(modifier, text, onClick, enabled, k, s0.t_2.n(flags or 1), extraFlags)
-        else ScreenComponents.SecondaryButton(modifier, text, onClick, enabled, k, s0.t_2.n(flags or 1), extraFlags)
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 0) ScreenComponents.PrimaryButton(modifier, text, onClick, enabled, composer, s0.t_2.n(flags or 1), extraFlags)
+        else ScreenComponents.SecondaryButton(modifier, text, onClick, enabled, composer, s0.t_2.n(flags or 1), extraFlags)
     }
 }

@@ -11,8 +11,7 @@ class ModifierBinder(val modifier: e1.r_2, val parentScope: i0_2, val measurePol
     /**
      * Runs when the composable is called again, passing the same captured arguments each time.
      */
-    override fun invoke(p1: s0.n_2, p2: Int) {
-        val c = p1
+    override fun invoke(composer: s0.n_2, changed: Int) {
         l_2.b(
             modifier,
             parentScope,
@@ -27,7 +26,7 @@ class ModifierBinder(val modifier: e1.r_2, val parentScope: i0_2, val measurePol
             insets,
             alignment,
             content,
-            c,
+            composer,
             s0.t_2.n(flags or 1),
             s0.t_2.n(width),
             height,

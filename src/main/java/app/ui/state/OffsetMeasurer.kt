@@ -6,25 +6,25 @@ import x1.m0
 
 /** Lays out at the given size plus a fixed extra width and height, kept within the constraints. */
 class OffsetMeasurer(val density: j0_2, val constraints: Long, val offsetX: Int, val offsetY: Int, val kind: Int) : Lambda<m0>(3), Function3<Int, Int, Function1<Any?, Unit>, m0> {
-    override fun invoke(p1: Int, p2: Int, p3: Function1<Any?, Unit>): m0 = when (kind) {
-        0 -> measure(p1, p2, p3)
-        1 -> measure(p1, p2, p3)
-        else -> measure(p1, p2, p3)
+    override fun invoke(width: Int, height: Int, placement: Function1<Any?, Unit>): m0 = when (kind) {
+        0 -> measure(width, height, placement)
+        1 -> measure(width, height, placement)
+        else -> measure(width, height, placement)
     }
 
-    fun measure(p1: Int, p2: Int, p3: Function1<Any?, Unit>): m0 = when (kind) {
+    fun measure(width: Int, height: Int, placement: Function1<Any?, Unit>): m0 = when (kind) {
         0 -> {
             // The widened width is kept within the constraints; for example, 100 plus 16 with a
             // maximum of 110 gives 110.
-            val w = o8.c_2.u(p1 + offsetX, constraints)
-            val h = o8.c_2.t(p2 + offsetY, constraints)
-            (density as d0.k0_2).b.l(w, h, emptyMap(), p3)
+            val w = o8.c_2.u(width + offsetX, constraints)
+            val h = o8.c_2.t(height + offsetY, constraints)
+            (density as d0.k0_2).b.l(w, h, emptyMap(), placement)
         }
         1 -> {
-            val w = o8.c_2.u(p1 + offsetX, constraints)
-            val h = o8.c_2.t(p2 + offsetY, constraints)
-            (density as d0.k0_2).b.l(w, h, emptyMap(), p3)
+            val w = o8.c_2.u(width + offsetX, constraints)
+            val h = o8.c_2.t(height + offsetY, constraints)
+            (density as d0.k0_2).b.l(w, h, emptyMap(), placement)
         }
-        else -> (density as d0.k0_2).b.l(o8.c_2.u(p1 + offsetX, constraints), o8.c_2.t(p2 + offsetY, constraints), emptyMap(), p3)
+        else -> (density as d0.k0_2).b.l(o8.c_2.u(width + offsetX, constraints), o8.c_2.t(height + offsetY, constraints), emptyMap(), placement)
     }
 }

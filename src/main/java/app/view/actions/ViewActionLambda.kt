@@ -6,7 +6,7 @@ import app.ui.SheetDismissAction
  * Kind 0 shows the sheet and returns a SheetDismissAction for it; other kinds handle back press.
  */
 class ViewActionLambda(@JvmField val host: SheetHost, @JvmField val kind: Int) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any = when (kind) {
+    override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
             host.show()
             SheetDismissAction(host, 7)

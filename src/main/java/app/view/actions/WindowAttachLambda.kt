@@ -6,15 +6,15 @@ import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.popup
 
 class WindowAttachLambda(@JvmField val kind: Int) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any = when (kind) {
-        0 -> { (p1 as SemanticsPropertyReceiver).dialog(); Unit }
+    override fun invoke(argument: Any?): Any = when (kind) {
+        0 -> { (argument as SemanticsPropertyReceiver).dialog(); Unit }
         // Kinds 1, 2 and 4 only cast their argument and return Unit.
-        1 -> { (p1 as Number).toLong(); Unit }
-        2 -> { p1 as Placeable.PlacementScope; Unit }
-        3 -> { (p1 as SemanticsPropertyReceiver).popup(); Unit }
-        4 -> { p1 as Placeable.PlacementScope; Unit }
+        1 -> { (argument as Number).toLong(); Unit }
+        2 -> { argument as Placeable.PlacementScope; Unit }
+        3 -> { (argument as SemanticsPropertyReceiver).popup(); Unit }
+        4 -> { argument as Placeable.PlacementScope; Unit }
         else -> {
-            val view = p1 as WindowHost
+            val view = argument as WindowHost
             // Position updates run only while the view is attached to a window; otherwise nothing
             // happens.
             if (view.isAttachedToWindow()) view.updatePosition()
