@@ -113,25 +113,25 @@ private fun MainTopBar(state: ScaffoldViewState) = TopAppBar(
     actions = { state.onActionClick?.let { action -> IconButton(onClick = { action.invoke() }) { Icon(app.gesture.ViewDragCallback.moreHorizIcon, "More") } } },
 )
 
-/** The screens of the main navigator, as the compiled routes take them. */
+/** The screens of the main navigator, as Routes and the NavHost take them. */
 object ScreenContent {
     private fun screen(content: @Composable () -> Unit): (Any?, Any?, Composer, Int) -> Unit = { _, _, _, _ -> content() }
 
     @JvmField
-    val FIRST_SCREEN = screen {
+    val HOME_SCREEN = screen {
         ScreenState(HomeScreenStateCoroutine(LocalScaffoldState.current, null))
         HomeScreen(hiltViewModel())
     }
 
     /** The catches tab: SlideContainerLambda sets its top bar and shows it with a snackbar, the list's state and an action that opens a catch. */
     @JvmField
-    val SECOND_SCREEN: (Any?, Any?, Composer, Int) -> Unit = { scope, entry, composer, changed ->
+    val CATCHES_SCREEN: (Any?, Any?, Composer, Int) -> Unit = { scope, entry, composer, changed ->
         SlideContainerLambda(LocalScaffoldState.current, remember { androidx.compose.material3.SnackbarHostState() }, androidx.compose.foundation.lazy.rememberLazyListState(),
             LocalMainNavController.current).invoke(scope as u.r_2, entry as b5.i_2, composer as s0.n_2, changed)
     }
 
     @JvmField
-    val THIRD_SCREEN = screen {
+    val MAP_SCREEN = screen {
         ScreenState(MapScreenStateCoroutine(LocalScaffoldState.current, null))
         com.mimevio.fisch.feature.map.presentation.MapScreen(androidx.hilt.navigation.compose.hiltViewModel())
     }

@@ -9,17 +9,17 @@ public abstract class Routes {
      */
     public final static ComposableBlock homeRoute =
             new ComposableBlock(-1776814414,
-                    ScreenContent.FIRST_SCREEN,
+                    ScreenContent.HOME_SCREEN,
                     false);
 
     public final static ComposableBlock catchesRoute =
             new ComposableBlock(-496099749,
-                    ScreenContent.SECOND_SCREEN,
+                    ScreenContent.CATCHES_SCREEN,
                     false);
 
     public final static ComposableBlock mapRoute =
             new ComposableBlock(-628423494,
-                    ScreenContent.THIRD_SCREEN,
+                    ScreenContent.MAP_SCREEN,
                     false
             );
 }
