@@ -2,6 +2,7 @@ package app.ui.logbook
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import components.VisibilityAnimations
 
 /**
  * Composable slot that forwards a click callback.

@@ -4,8 +4,5 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** ContentSlot's animated slot is components.VisibilityAnimations.AnimatedSlot. */
-typealias VisibilityAnimations = components.VisibilityAnimations
-
 /** The icon of ContentSlot's icon button: the catches' sort. */
 val iconButtonContent: () -> Unit = { Icon(ImageVector.Builder("Sort", 24.dp, 24.dp, 24f, 24f).build(), "Sort") }
