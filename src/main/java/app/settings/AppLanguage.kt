@@ -1,4 +1,4 @@
 package app.settings
 
-/** The AI answer language under the name the first commit's view actions use. */
+/** The AI answer language under the name the view actions use. */
 typealias AppLanguage = he.AiLanguage
