@@ -56,7 +56,7 @@ fun CatchDetailScreen(viewModel: CatchDetailViewModel, id: String) {
         (context.applicationContext as BaseApplication).imageLoader!!.enqueue(url, BitmapImageTarget(viewModel, catch, context))
     }
     val scope = rememberCoroutineScope()
-    // The first commit's event router: closes, hides the sheet, picks a photo, and hands each event on to the view model.
+    // The event router: closes, hides the sheet, picks a photo, and hands each event on to the view model.
     val router = { sheet: q0.w9_2? -> ContentLambda({ nav.popBackStack() }, scope, null, viewModel, editing, sheet, 3) }
     CatchDetailContentLambda(state, context, false, router(null), editing.value, {}, { nav.popBackStack() })
     SnackbarHost(snackbar)
@@ -65,11 +65,11 @@ fun CatchDetailScreen(viewModel: CatchDetailViewModel, id: String) {
         ModalBottomSheet({ router(sheet)(HideSheetEvent) }, sheetState = sheet) {
             Text("Edit", Modifier.fillMaxWidth().clickable {
                 editing.value = true
-                scope.launch { LoadCatchSuspend(sheet)() }.invokeOnCompletion(OnErrorHandler(sheet, viewModel, 1))
+                scope.launch { HideSheetForEdit(sheet)() }.invokeOnCompletion(SheetHiddenHandler(sheet, viewModel, 1))
             }.padding(dimens.medium))
             Text("Delete", Modifier.fillMaxWidth().clickable {
                 viewModel.onEvent(DeleteEvent)
-                scope.launch { ReloadCatchSuspend(sheet)() }.invokeOnCompletion(OnErrorHandler(sheet, viewModel, 2))
+                scope.launch { HideSheetForDelete(sheet)() }.invokeOnCompletion(SheetHiddenHandler(sheet, viewModel, 2))
             }.padding(dimens.medium))
         }
     }
