@@ -7,13 +7,13 @@ class StateDispatcher(
     private val onEmpty: Function1<EmptyState, Unit>?
 ) : Function1<ImageState, Unit> {
 
-    override fun invoke(p1: ImageState) {
+    override fun invoke(state: ImageState) {
         // Any other ImageState, FallbackState included, is ignored. A null callback is simply
         // skipped.
-        when (p1) {
-            is LoadingState -> onLoading?.invoke(p1)
-            is ErrorState -> onError?.invoke(p1)
-            is EmptyState -> onEmpty?.invoke(p1)
+        when (state) {
+            is LoadingState -> onLoading?.invoke(state)
+            is ErrorState -> onError?.invoke(state)
+            is EmptyState -> onEmpty?.invoke(state)
         }
     }
 }

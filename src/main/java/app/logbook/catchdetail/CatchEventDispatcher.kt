@@ -9,15 +9,15 @@ class CatchEventDispatcher(
     private val callback: (Any) -> Unit,
     private val enabled: Boolean,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
         when (kind) {
             // When enabled is false every kind is ignored and callback never runs.
-            0 -> if (enabled) callback(OnNameChange(p1))
-            1 -> if (enabled) callback(OnSpeciesChange(p1))
-            2 -> if (enabled) callback(OnLengthChange(p1))
-            3 -> if (enabled) callback(OnWeightChange(p1))
-            4 -> if (enabled) callback(OnLocationChange(p1))
-            else -> if (enabled) callback(OnNotesChange(p1))
+            0 -> if (enabled) callback(OnNameChange(text))
+            1 -> if (enabled) callback(OnSpeciesChange(text))
+            2 -> if (enabled) callback(OnLengthChange(text))
+            3 -> if (enabled) callback(OnWeightChange(text))
+            4 -> if (enabled) callback(OnLocationChange(text))
+            else -> if (enabled) callback(OnNotesChange(text))
         }
     }
 }
