@@ -10,18 +10,18 @@ class ChannelCopyLoop(
     private val progressCallback: suspend (Long, Long?) -> Unit,
 ) {
     suspend operator fun invoke(scope: z_2) {
-        val pl = ph.b_2.a
-        val bt = pl.y()
+        val pool = ph.b_2.a
+        val buffer = pool.y()
         try {
             val total = limit ?: -1L
             var copied = 0L
             // Copies until the source is closed for reading; progress passes -1 as the total when
             // no limit is given.
             while (!(sourceChannel as r_2).n()) {
-                val n = (sourceChannel as r_2).t(bt, 0, bt.size)
+                val n = (sourceChannel as r_2).t(buffer, 0, buffer.size)
                 // A read that the source's close ends returns -1 and has nothing to copy.
                 if (n == -1) break
-                (scope.a as r_2).S(bt, n)
+                (scope.a as r_2).S(buffer, n)
                 copied += n
                 progressCallback(copied, total)
             }
@@ -35,7 +35,7 @@ class ChannelCopyLoop(
             }
         } finally {
             // The borrowed buffer is returned to the pool even when copying throws.
-            pl.V(bt)
+            pool.V(buffer)
         }
     }
 }
