@@ -33,13 +33,13 @@ public final class FilterLogbooks extends i_2 implements g_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    public final Object g(Object query, Object logbooks, Object sortBy, Object completion) {
         // A fresh instance per call, so concurrent calls never share the three inputs.
-        FilterLogbooks l = new FilterLogbooks(4, ((wh.f_2)p4));
-        l.query = (String)p1;
-        l.logbooks = (List)p2;
-        l.sortBy = (SortOrder)p3;
-        return l.invokeSuspend(z_2.a);
+        FilterLogbooks filter = new FilterLogbooks(4, ((wh.f_2)completion));
+        filter.query = (String)query;
+        filter.logbooks = (List)logbooks;
+        filter.sortBy = (SortOrder)sortBy;
+        return filter.invokeSuspend(z_2.a);
     }
 
     @Override
@@ -98,8 +98,7 @@ public final class FilterLogbooks extends i_2 implements g_2 {
                     sorted = null;
                 }
                 else {
-                    Iterable iter = logbooks2;
-                    sorted = q_2.C1(new SortComparator(17), iter);
+                    sorted = q_2.C1(new SortComparator(17), logbooks2);
                 }
                 break;
             case 1:
@@ -107,8 +106,7 @@ public final class FilterLogbooks extends i_2 implements g_2 {
                     sorted = null;
                 }
                 else {
-                    Iterable iter3 = logbooks2;
-                    sorted = q_2.C1(new SortComparator(14), iter3);
+                    sorted = q_2.C1(new SortComparator(14), logbooks2);
                 }
                 break;
             case 2:
@@ -116,8 +114,7 @@ public final class FilterLogbooks extends i_2 implements g_2 {
                     sorted = null;
                 }
                 else {
-                    Iterable iter4 = logbooks2;
-                    sorted = q_2.C1(new SortComparator(15), iter4);
+                    sorted = q_2.C1(new SortComparator(15), logbooks2);
                 }
                 break;
             case 3:
@@ -125,8 +122,7 @@ public final class FilterLogbooks extends i_2 implements g_2 {
                     sorted = null;
                 }
                 else {
-                    Iterable iter5 = logbooks2;
-                    sorted = q_2.C1(new SortComparator(16), iter5);
+                    sorted = q_2.C1(new SortComparator(16), logbooks2);
                 }
                 break;
             default:
