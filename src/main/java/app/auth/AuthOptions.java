@@ -54,10 +54,6 @@ public final class AuthOptions implements e_2 {
     public final int hashCode() {
         // Three slots keep the hash consistent with equals: a constant null, the flag, then the
         // label.
-        Object[] arrayOfObject = new Object[3];
-        arrayOfObject[0] = null;
-        arrayOfObject[1] = Boolean.valueOf(this.enabled);
-        arrayOfObject[2] = this.label;
-        return Arrays.hashCode(arrayOfObject);
+        return Arrays.hashCode(new Object[]{null, this.enabled, this.label});
     }
 }

@@ -63,7 +63,7 @@ public final class SwitchHandler implements k0.s_2, l1.i_2, o3.e_2, y6.q_2, ib.a
             default:
                 // Every kind except 1 reads column 0 of the cursor as a long, so the cursor must
                 // already be positioned on a row.
-                return (long)((Cursor) obj).getLong(0);
+                return ((Cursor) obj).getLong(0);
         }
     }
 

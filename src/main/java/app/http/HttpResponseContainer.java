@@ -28,8 +28,7 @@ public final class HttpResponseContainer {
         }
 
         HttpResponseContainer container = (HttpResponseContainer) other;
-        final TypeInfo otherExpectedType = container.expectedType;
-        if (!n_2.B(expectedType, otherExpectedType)) {
+        if (!n_2.B(expectedType, container.expectedType)) {
             return false;
         }
 

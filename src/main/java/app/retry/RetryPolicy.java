@@ -52,7 +52,7 @@ public final class RetryPolicy {
     }
 
     public final void handleResponseCode(int statusCode) {
-        long j;
+        long delay;
         synchronized(this) {
             // 2xx, 401 and 404 count as success and clear the failure count, so the next canRetry
             // returns true.
@@ -66,25 +66,23 @@ public final class RetryPolicy {
                 synchronized(this) {
                     // Any other code outside 429 and 5xx blocks retries for a full day.
                     if(statusCode != 429 && (statusCode < 500 || statusCode >= 600)) {
-                        j = RetryPolicy.ONE_DAY_MILLIS;
+                        delay = RetryPolicy.ONE_DAY_MILLIS;
                     }
                     else {
                         // Too many requests or a server error: exponential backoff plus random jitter, capped at half an hour.
-                        j = (long)Math.min(Math.pow(2, ((double)this.failureCount)) + ((double)((long)(Math.random() * 1000))), ((double)RetryPolicy.HALF_HOUR_MILLIS));
+                        delay = (long)Math.min(Math.pow(2, this.failureCount) + (long)(Math.random() * 1000), RetryPolicy.HALF_HOUR_MILLIS);
                     }
                 }
                 // The delay counts from now, so each new failure pushes the wait forward instead
                 // of adding to it.
-                this.nextAttemptTime = System.currentTimeMillis() + j;
+                this.nextAttemptTime = System.currentTimeMillis() + delay;
             }
         }
     }
 
     static {
         // Fixes the two delays: 24 h is 86,400,000 ms and 30 min is 1,800,000 ms.
-        TimeUnit unit = TimeUnit.HOURS;
-        ONE_DAY_MILLIS = unit.toMillis(24L);
-        TimeUnit unit2 = TimeUnit.MINUTES;
-        HALF_HOUR_MILLIS = unit2.toMillis(30L);
+        ONE_DAY_MILLIS = TimeUnit.HOURS.toMillis(24L);
+        HALF_HOUR_MILLIS = TimeUnit.MINUTES.toMillis(30L);
     }
 }

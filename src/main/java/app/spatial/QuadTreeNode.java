@@ -53,17 +53,17 @@ public final class QuadTreeNode {
             // a point exactly on a midline goes to the higher side.
             if(y < yMid) {
                 if(x < xMid) {
-                    ((QuadTreeNode)childList.get(0)).insert(x, y, item);
+                    childList.get(0).insert(x, y, item);
                     return;
                 }
-                ((QuadTreeNode)childList.get(1)).insert(x, y, item);
+                childList.get(1).insert(x, y, item);
             }
             else {
                 if(x < xMid) {
-                    ((QuadTreeNode)childList.get(2)).insert(x, y, item);
+                    childList.get(2).insert(x, y, item);
                     return;
                 }
-                ((QuadTreeNode)childList.get(3)).insert(x, y, item);
+                childList.get(3).insert(x, y, item);
             }
             return;
         }
