@@ -4,30 +4,30 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaA(
-    private val value: Any?,
-    private val label: String?,
-    private val config: q5.i_2?,
-    private val colors: e1.r_2?,
-    private val onClick: ((ImageState) -> ImageState)?,
-    private val onLongClick: ((ImageState) -> Unit)?,
-    private val onEvent: e1.e_2?,
-    private val shape: x1.l_2?,
-    private val elevation: Float,
-    private val border: k1.s_2?,
-    private val flags: Int,
-    private val mask: Int,
-    private val index: Int,
-    private val count: Int
+    private val model: Any?,
+    private val contentDescription: String?,
+    private val imageLoader: q5.i_2?,
+    private val modifier: e1.r_2?,
+    private val transform: ((ImageState) -> ImageState)?,
+    private val onState: ((ImageState) -> Unit)?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val filterQuality: Int,
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
      * Replays loaderImage with the arguments captured on the first call. The incoming changed is
-     * ignored, and or-ing 1 into mask forces the restarted call to run rather than skip.
+     * ignored, and or-ing 1 into changedFlags forces the restarted call to run rather than skip.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.loaderImage(
-            value, label, config, colors, onClick, onLongClick, onEvent,
-            shape, elevation, border, flags, composer,
-            updateChangedFlags(mask or 1), updateChangedFlags(index), count
+            model, contentDescription, imageLoader, modifier, transform, onState, alignment,
+            contentScale, alpha, colorFilter, filterQuality, composer,
+            updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
 }

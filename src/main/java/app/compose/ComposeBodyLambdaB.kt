@@ -4,34 +4,34 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaB(
-    private val value: Any?,
-    private val label: String?,
-    private val colors: e1.r_2?,
-    private val onClick: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
-    private val onLongClick: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
-    private val onDrag: ((ContentScope, EmptyState, Composer, Int) -> Unit)?,
-    private val onEvent: ((LoadingState) -> Unit)?,
-    private val onAction: ((ErrorState) -> Unit)?,
-    private val onFocus: ((EmptyState) -> Unit)?,
-    private val shape: e1.e_2?,
-    private val elevation: x1.l_2?,
-    private val border: Float,
-    private val state: k1.s_2?,
-    private val index: Int,
-    private val count: Int,
-    private val mask: Int,
-    private val flags: Int
+    private val model: Any?,
+    private val contentDescription: String?,
+    private val modifier: e1.r_2?,
+    private val loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
+    private val error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
+    private val success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?,
+    private val onLoading: ((LoadingState) -> Unit)?,
+    private val onError: ((ErrorState) -> Unit)?,
+    private val onSuccess: ((EmptyState) -> Unit)?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val filterQuality: Int,
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Restarts slotImage with every captured argument. Here count is the first changed word, so it
-     * gets the force bit 1. The mask word is refreshed through updateChangedFlags, and flags
+     * Restarts slotImage with every captured argument. Here changedFlags is the first changed word, so it
+     * gets the force bit 1. The changedFlags1 word is refreshed through updateChangedFlags, and defaultMask
      * passes through untouched. The changed parameter is unused.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.slotImage(
-            value, label, colors, onClick, onLongClick, onDrag, onEvent,
-            onAction, onFocus, shape, elevation, border, state,
-            index, composer, updateChangedFlags(count or 1), updateChangedFlags(mask), flags
+            model, contentDescription, modifier, loading, error, success, onLoading,
+            onError, onSuccess, alignment, contentScale, alpha, colorFilter,
+            filterQuality, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
 }

@@ -4,35 +4,35 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaC(
-    private val value: Any?,
-    private val label: String?,
-    private val config: q5.i_2?,
-    private val colors: e1.r_2?,
-    private val onClick: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
-    private val onLongClick: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
-    private val onDrag: ((ContentScope, EmptyState, Composer, Int) -> Unit)?,
-    private val onEvent: ((LoadingState) -> Unit)?,
-    private val onAction: ((ErrorState) -> Unit)?,
-    private val onFocus: ((EmptyState) -> Unit)?,
-    private val shape: e1.e_2?,
-    private val elevation: x1.l_2?,
-    private val border: Float,
-    private val state: k1.s_2?,
-    private val index: Int,
-    private val count: Int,
-    private val mask: Int,
-    private val flags: Int
+    private val model: Any?,
+    private val contentDescription: String?,
+    private val imageLoader: q5.i_2?,
+    private val modifier: e1.r_2?,
+    private val loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
+    private val error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
+    private val success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?,
+    private val onLoading: ((LoadingState) -> Unit)?,
+    private val onError: ((ErrorState) -> Unit)?,
+    private val onSuccess: ((EmptyState) -> Unit)?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val filterQuality: Int,
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Same replay as slotImage, with config added. count takes the force bit because it is the
-     * first changed word. mask is refreshed and flags is forwarded as captured. The incoming
+     * Same replay as slotImage, with imageLoader added. changedFlags takes the force bit because it is the
+     * first changed word. changedFlags1 is refreshed and defaultMask is forwarded as captured. The incoming
      * changed value plays no part.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.loaderSlotImage(
-            value, label, config, colors, onClick, onLongClick, onDrag, onEvent,
-            onAction, onFocus, shape, elevation, border, state,
-            index, composer, updateChangedFlags(count or 1), updateChangedFlags(mask), flags
+            model, contentDescription, imageLoader, modifier, loading, error, success, onLoading,
+            onError, onSuccess, alignment, contentScale, alpha, colorFilter,
+            filterQuality, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
 }

@@ -5,20 +5,20 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaD(
     private val modifier: e1.r_2?,
-    private val colors: n1.b_2?,
-    private val label: String?,
-    private val onClick: e1.e_2?,
-    private val elevation: x1.l_2?,
-    private val border: Float,
-    private val state: k1.s_2?,
-    private val flags: Int
+    private val painter: n1.b_2?,
+    private val contentDescription: String?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Restarts painterImage. Only flags is a changed word here, so it alone gets the force bit 1.
+     * Restarts painterImage. Only changedFlags is a changed word here, so it alone gets the force bit 1.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.painterImage(
-            modifier, colors, label, onClick, elevation, border, state, composer, updateChangedFlags(flags or 1)
+            modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, composer, updateChangedFlags(changedFlags or 1)
         )
 }

@@ -4,31 +4,31 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaF(
-    private val value: Any?,
-    private val label: String?,
-    private val config: q5.i_2?,
-    private val colors: e1.r_2?,
-    private val onClick: ((ImageState) -> ImageState)?,
-    private val onLongClick: ((ImageState) -> Unit)?,
-    private val shape: e1.e_2?,
-    private val elevation: x1.l_2?,
-    private val border: Float,
-    private val state: k1.s_2?,
-    private val flags: Int,
+    private val model: Any?,
+    private val contentDescription: String?,
+    private val imageLoader: q5.i_2?,
+    private val modifier: e1.r_2?,
+    private val transform: ((ImageState) -> ImageState)?,
+    private val onState: ((ImageState) -> Unit)?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val filterQuality: Int,
     private val content: Function3<ContentScope, Composer, Int, Unit>?,
-    private val index: Int,
-    private val count: Int,
-    private val mask: Int
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Restarts loaderImageWithContent. index is the first changed word and takes the force bit 1,
-     * count is refreshed, and mask is passed on unchanged.
+     * Restarts loaderImageWithContent. changedFlags is the first changed word and takes the force bit 1,
+     * changedFlags1 is refreshed, and defaultMask is passed on unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.loaderImageWithContent(
-            value, label, config, colors, onClick, onLongClick,
-            shape, elevation, border, state, flags, content,
-            composer, updateChangedFlags(index or 1), updateChangedFlags(count), mask
+            model, contentDescription, imageLoader, modifier, transform, onState,
+            alignment, contentScale, alpha, colorFilter, filterQuality, content,
+            composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
 }

@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaG(
-    private val holder: ContentScope,
-    private val colors: e1.r_2?,
-    private val config: n1.b_2?,
-    private val label: String?,
-    private val onClick: e1.e_2?,
-    private val shape: x1.l_2?,
-    private val elevation: Float,
-    private val state: k1.s_2?,
-    private val flags: Int,
-    private val index: Int
+    private val scope: ContentScope,
+    private val modifier: e1.r_2?,
+    private val painter: n1.b_2?,
+    private val contentDescription: String?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
+    private val changedFlags: Int,
+    private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Replays scopeImage with the captured holder. flags is the changed word and gets the force
-     * bit 1, while index is forwarded as captured.
+     * Replays scopeImage with the captured scope. changedFlags is the changed word and gets the force
+     * bit 1, while defaultMask is forwarded as captured.
      */
     override fun invoke(composer: Composer, changed: Int) =
         ComposeWidgets.scopeImage(
-            holder, colors, config, label, onClick, shape, elevation, state,
-            composer, updateChangedFlags(flags or 1), index
+            scope, modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter,
+            composer, updateChangedFlags(changedFlags or 1), defaultMask
         )
 }

@@ -3,14 +3,14 @@ package app.compose
 import androidx.compose.runtime.Composer
 
 class ComposeContentLambda(
-    private val scope: c6.f_2?,
+    private val sizeResolver: c6.f_2?,
     private val content: Function3<ContentScope, Composer, Int, Unit>,
-    private val holder: StatePainter?,
-    private val label: String?,
-    private val colors: e1.e_2?,
-    private val shape: x1.l_2?,
-    private val elevation: Float,
-    private val state: k1.s_2?,
+    private val painter: StatePainter?,
+    private val contentDescription: String?,
+    private val alignment: e1.e_2?,
+    private val contentScale: x1.l_2?,
+    private val alpha: Float,
+    private val colorFilter: k1.s_2?,
     private val flags: Int
 ) : Function3<androidx.compose.foundation.layout.c_2, Composer, Int, Unit> {
 
@@ -27,9 +27,9 @@ class ComposeContentLambda(
             composer.skipToGroupEnd()
         } else {
             // Hands the measured constraints to the resolver before the content is laid out.
-            (scope as ConstraintsResolver).constraints.k(s2.a_2(boxScope.b))
-            // Requires scope to be a ConstraintsResolver, since the cast above throws otherwise.
-            val contentScope = ContentScope(boxScope, holder, label, colors, shape, elevation, state)
+            (sizeResolver as ConstraintsResolver).constraints.k(s2.a_2(boxScope.b))
+            // Requires sizeResolver to be a ConstraintsResolver, since the cast above throws otherwise.
+            val contentScope = ContentScope(boxScope, painter, contentDescription, alignment, contentScale, alpha, colorFilter)
             // Only the 0x70 bits of flags reach content.
             content(contentScope, composer, flags and 0x70)
         }
