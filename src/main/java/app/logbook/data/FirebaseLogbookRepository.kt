@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream
 
 class FirebaseLogbookRepository(
     private val logbookCollection: CollectionReference,
-    private val userCollection: CollectionReference,
+    private val locationCollection: CollectionReference,
     private val auth: FirebaseAuth,
     private val storageSource: StorageSource
 ) : LogbookRepository {
@@ -61,7 +61,7 @@ class FirebaseLogbookRepository(
                 )
                 logbookCollection.document(docRef.id).set(logbookCopy).await()
                 if (latitude != null && longitude != null) {
-                    val locationId = userCollection.document().id
+                    val locationId = locationCollection.document().id
                     val locationCopy = LogbookLocation(
                         id = locationId,
                         email = it.email,
@@ -69,7 +69,7 @@ class FirebaseLogbookRepository(
                         tempatPenangkapan = logbook.tempatPenangkapan,
                         latLng = GeoPoint(latitude, longitude)
                     )
-                    userCollection.document(locationId).set(locationCopy).await()
+                    locationCollection.document(locationId).set(locationCopy).await()
                 }
                 Success(true, null)
             } ?: Error(null, "Something went wrong!")
@@ -86,7 +86,7 @@ class FirebaseLogbookRepository(
                 if (result is Error) throw Exception(result.message)
             }
             logbookCollection.document(logbookId).delete().await()
-            val locations = userCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbookId)).get().await()
+            val locations = locationCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbookId)).get().await()
             locations.forEach { it.reference.delete().await() }
             Success(true, null)
         } catch (e: Exception) {
@@ -121,9 +121,9 @@ class FirebaseLogbookRepository(
                 imageUri.data
             } else logbook.fotoIkan
             if (latitude != null && longitude != null) {
-                val locations = userCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbook.id!!)).get().await()
-                for (LocationDocument in locations) {
-                    val locationDocument = LocationDocument.toObject<MapResponse>()
+                val locations = locationCollection.whereEqualTo("logbook_ref", logbookCollection.document(logbook.id!!)).get().await()
+                for (snapshot in locations) {
+                    val locationDocument = snapshot.toObject<MapResponse>()
                     // A location that already holds these coordinates ends the loop
                     if (
                         locationDocument.latLong?.latitude == latitude &&
@@ -131,7 +131,7 @@ class FirebaseLogbookRepository(
                     ) {
                         break
                     }
-                    LocationDocument.reference.b(
+                    snapshot.reference.b(
                         GeoPoint(latitude, longitude)
                     ).await()
                 }
@@ -163,7 +163,7 @@ class FirebaseLogbookRepository(
     }
 
     override fun getLocations(): Flow<Result<List<MapResponse>>> = read {
-        userCollection.whereEqualTo("email", signedInEmail()).get().await().map { it.toObject<MapResponse>() }
+        locationCollection.whereEqualTo("email", signedInEmail()).get().await().map { it.toObject<MapResponse>() }
     }
 
     private fun signedInEmail(): String = auth.currentUser?.email ?: throw Exception("Something went wrong!")
