@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
   /** Key of the creation callback in the creation extras. */
-  public static final a6.e_2 lock = new a6.e_2();
+  public static final a6.e_2 CREATION_CALLBACK_KEY = new a6.e_2();
 
   /**
    * Fully qualified names of the classes Hilt builds; any other class goes to the delegate.

@@ -98,7 +98,7 @@ public final class ViewModelFactoryProvider implements ViewModelProvider.Factory
                         (rh.a_2) viewModelKeyToProvider.a().get(viewModelClassName);
 
                 Function1 creationCallback =
-                        (Function1) extras.get(DelegatingViewModelFactory.lock);
+                        (Function1) extras.get(DelegatingViewModelFactory.CREATION_CALLBACK_KEY);
 
                 // assisted view model factories are looked up by class name
                 t6.f_2.H(ViewModelMapsEntryPoint.class, viewModelComponent);
