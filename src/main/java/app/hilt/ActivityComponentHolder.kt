@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import c.r_2
 
 /**
- * Lazily creates and caches a component: the activity component when [linha] is 0,
+ * Lazily creates and caches a component: the activity component when [kind] is 0,
  * the retained activity component when it is 1.
  */
 class ActivityComponentHolder private constructor(
-    val linha: Int,
-    val lock0: Any,
+    val kind: Int,
+    val lock: Any,
     val activity: Activity,
     val originalProvider: Any,
 ) : cg.b_2 {
@@ -25,9 +25,9 @@ class ActivityComponentHolder private constructor(
      * even under concurrent calls.
      */
     override fun c(): Any? {
-       return if (linha == 0) {
+       return if (kind == 0) {
             if (component == null) {
-                synchronized(lock0) {
+                synchronized(lock) {
                     if (component == null) {
                         component = createComponent()
                     }
@@ -38,7 +38,7 @@ class ActivityComponentHolder private constructor(
             // The retained branch stores the component in a ViewModel, so it survives
             // configuration changes for the same activity.
             if (component == null) {
-                synchronized(lock0) {
+                synchronized(lock) {
                     if (component == null) {
                         val owner = activity as ViewModelStoreOwner
                         val context = originalProvider as Context
