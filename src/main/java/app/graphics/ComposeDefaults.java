@@ -40,7 +40,7 @@ public abstract class ComposeDefaults {
     /**
      * Density whose factors are both 1.
      */
-    public static final UnitDensity zeroDensity = new UnitDensity();
+    public static final UnitDensity unitDensity = new UnitDensity();
 
     public static final SwitchHandler defaultPool = new SwitchHandler(0);
 
