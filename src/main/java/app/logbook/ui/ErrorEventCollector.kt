@@ -3,7 +3,7 @@ package app.logbook.ui
 import androidx.compose.material3.SnackbarHostState
 
 internal class ErrorEventCollector(
-    private val store: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
 ) : suspend (Event) -> Unit {
     /**
      * Events other than Event.Error are ignored.
@@ -12,8 +12,8 @@ internal class ErrorEventCollector(
         if (event is Event.Error) {
             // Dismisses the current snackbar first so the new error shows at once instead of
             // waiting in the queue.
-            store.currentSnackbarData?.dismiss()
-            store.showSnackbar(event.message)
+            snackbarHostState.currentSnackbarData?.dismiss()
+            snackbarHostState.showSnackbar(event.message)
         }
     }
 }

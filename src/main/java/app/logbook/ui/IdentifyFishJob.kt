@@ -13,9 +13,9 @@ internal class IdentifyFishJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val clustering = classifier.generateContent(image)
+            val response = classifier.generateContent(image)
             // The reply text is trimmed and stored as the fish name; a reply without text stores "".
-            viewModel.state.value = viewModel.state.value.copy(fishName = clustering.text.orEmpty().trim())
+            viewModel.state.value = viewModel.state.value.copy(fishName = response.text.orEmpty().trim())
             // Loading clears only after the name is stored, so the spinner stays until the result
             // is shown.
             viewModel.state.value = viewModel.state.value.copy(isLoading = false)

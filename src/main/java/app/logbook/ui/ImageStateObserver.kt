@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class ImageStateObserver(
     private val viewModel: AddCatchViewModel,
-    private val store: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a snackbar still being shown when a newer event arrives; the scope
         // argument goes unused.
-        viewModel.eventFlow.collectLatest(ErrorEventCollector(store))
+        viewModel.eventFlow.collectLatest(ErrorEventCollector(snackbarHostState))
     }
 }
