@@ -4,12 +4,12 @@ import app.ui.view.StateRegistry
 import kotlin.jvm.internal.Lambda
 
 class FilterMapLambda(
-    val predicate:  StateRegistry?,
+    val registry:   StateRegistry?,
     val mode:       Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (mode) {
+    override fun invoke(value: Any?): Any? = when (mode) {
         // With no registry, every value counts as saveable.
-        0 -> { predicate?.canSave(p1) ?: true }
-        else -> { ItemStateHolder(predicate, p1 as Map<*, *>) }
+        0 -> { registry?.canSave(value) ?: true }
+        else -> { ItemStateHolder(registry, value as Map<*, *>) }
     }
 }

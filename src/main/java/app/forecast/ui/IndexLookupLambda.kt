@@ -9,10 +9,10 @@ class IndexLookupLambda(
     val source: () -> Any?,
     val mode:   Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (mode) {
+    override fun invoke(key: Any?): Any? = when (mode) {
         // This is a linear scan that returns the first matching index. It returns -1 when nothing
         // matches or when there are no items.
-        0 -> { (source.invoke() as ItemKeyProvider).run { var ind = -1; loop@ for (i in 0 until itemCount()) { if (keyAt(i) == p1) { ind = i; break@loop } }; ind } }
+        0 -> { (source.invoke() as ItemKeyProvider).run { var index = -1; loop@ for (i in 0 until itemCount()) { if (keyAt(i) == key) { index = i; break@loop } }; index } }
         1 -> { source.invoke() }
         2 -> { source.invoke(); Unit }
         // Modes 2 and 3 run the source for its side effects and drop its result.

@@ -22,7 +22,7 @@ internal class ScrollToItemCoroutine(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ScrollToItemCoroutine(source, index, completion as Continuation<Any?>)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ScrollToItemCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as ScrollToItemCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any? = COROUTINE_SUSPENDED
