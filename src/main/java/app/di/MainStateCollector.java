@@ -28,11 +28,11 @@ public final class MainStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object sender, Continuation completion) {
+    public final Continuation create(Object state, Continuation completion) {
         // A fresh collector per emission keeps each state value in its own instance.
-        final MainStateCollector intermediate = new MainStateCollector(viewModel, completion);
-        intermediate._currentState = sender;
-        return intermediate;
+        final MainStateCollector collector = new MainStateCollector(viewModel, completion);
+        collector._currentState = state;
+        return collector;
     }
 
     @Override
