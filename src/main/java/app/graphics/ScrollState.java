@@ -45,7 +45,7 @@ public final class ScrollState implements d0.j_2 {
         // Clears the stored key so the position follows the index just set and is not matched back
         // to an earlier item.
         position.lastKey = null;
-        c1_2 value = (c1_2) state.remeasurement.getValue();
+        c1_2 value = state.remeasurement.getValue();
         // Asks for a new layout pass only when a remeasurement handle is set.
         if (value != null) {
             ((androidx.compose.ui.node.a_2) value).j();
@@ -63,14 +63,13 @@ public final class ScrollState implements d0.j_2 {
     @Override
     public final int f() {
         // The last visible page; this assumes the list of visible pages is not empty.
-        return ((MeasuredPage) (PageInfo) th.q_2.t1(((MeasureResult) state.layoutInfo()).visiblePages)).index;
+        return ((MeasuredPage) th.q_2.t1(((MeasureResult) state.layoutInfo()).visiblePages)).index;
     }
 
     @Override
     public final int g(int index) {
         List pages = ((MeasureResult) this.state.layoutInfo()).visiblePages;
         int size = pages.size();
-        int fallback = 0;
         int position = 0;
         Object found;
         while (true) {
@@ -79,14 +78,14 @@ public final class ScrollState implements d0.j_2 {
                 break;
             }
             found = pages.get(position);
-            if (((MeasuredPage) (PageInfo) found).index == index) {
+            if (((MeasuredPage) found).index == index) {
                 break;
             }
             position++;
         }
         PageInfo page = (PageInfo) found;
         // Returns 0 for a page that is not visible, the same as a visible page at offset 0.
-        return page != null ? ((MeasuredPage) page).offset : fallback;
+        return page != null ? ((MeasuredPage) page).offset : 0;
     }
 
     @Override
