@@ -3,7 +3,7 @@ package be
 import androidx.compose.runtime.Composer
 import app.ui.theme.LocalSpacing
 
-/** The app's spacing as the compiled code reads it: sizes in dp, as floats. */
+/** The app's spacing as the screens read it: sizes in dp, as floats. */
 object AppSpacing {
     class Values(val horizontalPadding: Float)
 

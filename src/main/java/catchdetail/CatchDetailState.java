@@ -2,7 +2,7 @@ package catchdetail;
 
 /**
  * The catch detail's state (app.logbook.catchdetail.CatchDetailState) as ViewModelEventHandler names it, with the
- * compiled form of its copy: the arguments in the first commit's field order and a mask of those left as they are.
+ * defaults form of its copy: the arguments in the state's field order and a mask of those left as they are.
  * Its field 6 is the typed text that the app's state keeps as weight (in the same place of its field order).
  */
 public interface CatchDetailState {

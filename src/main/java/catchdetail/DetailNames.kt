@@ -23,6 +23,6 @@ typealias HideSheetEvent = app.logbook.catchdetail.HideSheetEvent
 typealias PickImageEvent = app.logbook.catchdetail.PickImageEvent
 typealias CatchDetailLambda = app.logbook.catchdetail.OnErrorHandler
 
-/** The block that hides the sheet (as SheetTask), in the compiled form a suspend lambda has (x8.h_2.p takes it so). */
+/** The block that hides the sheet (as SheetTask), as a suspend lambda taking its continuation (x8.h_2.p takes it so). */
 @Suppress("UNCHECKED_CAST")
 fun HideSheetBlock(sheet: q0.w9_2, completion: Continuation<*>?) = ReloadSuspendLambda(sheet) as Function2<Any?, Any?, Any?>

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
-/** Compiled composables under this name: CompositionLocalProvider(value, content). */
+/** Composables under this name: CompositionLocalProvider(value, content). */
 object VisibilityAnimations {
     @JvmStatic
     fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) =

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.mimevio.fisch.feature.home.domain.model.WeatherCode
 import com.mimevio.fisch.feature.home.presentation.label
 
-/** The forecast's cells, as the compiled code calls them (…, composer, changed, defaults). */
+/** The forecast's cells, in the composer-passing call form (…, composer, changed, defaults). */
 object ForecastItems {
     /** A day: its date, its weather and its highest and lowest temperature. */
     @JvmStatic

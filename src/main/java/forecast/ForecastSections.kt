@@ -8,7 +8,7 @@ import com.mimevio.fisch.feature.home.domain.model.Daily
 import com.mimevio.fisch.feature.home.domain.model.Hourly
 
 /**
- * The hourly and daily sections of the forecast (t6.f_2.q and v8.a_2.E in the compiled code): each a row whose body
+ * The hourly and daily sections of the forecast (called as t6.f_2.q and v8.a_2.E): each a row whose body
  * is forecast/ContentLambda's variant 10 or 9, over a remembered list state; with no data, nothing.
  */
 object ForecastSections {

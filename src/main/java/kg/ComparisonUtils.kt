@@ -18,7 +18,7 @@ import com.mimevio.fisch.R
 import wf.ComposableWrapper
 import wf.DropdownMenuContent
 
-/** The profile's settings section, and the icon of its rows, as the compiled code calls them. */
+/** The profile's settings section, and the icon of its rows, in the composer-passing call form. */
 @Suppress("UNCHECKED_CAST")
 object ComparisonUtils {
     /** Theme and AI answer language, each a row that opens its dropdown (default bit 1 leaves out the modifier), then the version row. */

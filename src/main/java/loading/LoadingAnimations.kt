@@ -14,7 +14,7 @@ import app.ui.screens.ContentLambda
 import app.ui.screens.ProgressLambda
 import app.ui.screens.PulseAnimationCoroutine
 
-/** The loading indicators, in the form the compiled screens call them; their restart lambdas are ContentLambda and ProgressLambda. */
+/** The loading indicators, in the form the screens call them; their restart lambdas are ContentLambda and ProgressLambda. */
 object LoadingAnimations {
     /** Three dots that pulse one after another (PulseAnimationCoroutine). */
     @JvmStatic

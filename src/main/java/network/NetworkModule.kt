@@ -4,7 +4,7 @@ import app.network.CertificatePins
 import http.CertificatePinner
 
 /**
- * The networking bindings' shared pinner: the first commit's CertificatePins.
+ * The networking bindings' shared pinner: app.network.CertificatePins.
  */
 object NetworkModule {
     @JvmField

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.mimevio.fisch.feature.onboarding.presentation.OnBoardingViewModel
 
-/** The onboarding screen, in the form the compiled screens call it. */
+/** The onboarding screen, in the form the screens call it. */
 object OnBoardingComponents {
     @JvmStatic
     fun OnBoardingScreen(viewModel: OnBoardingViewModel, composer: Composer, changed: Int, default: Int) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR") // its base class's constructor is internal to kotlinx-serialization, where this file was compiled
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR") // its base class's constructor is internal to kotlinx-serialization
 package serialization
 
 import th.s_2

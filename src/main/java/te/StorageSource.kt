@@ -5,7 +5,7 @@ import animation.Result
 /**
  * Image files in Firebase Storage. Its implementation (storage.StorageApi) names the calls
  * uploadImage, uploadUserImage and deleteImage; the logbook repository names them replace, upload
- * and delete. The compiled code also names this interface storage.StorageRepository and
+ * and delete. Its other names are storage.StorageRepository and
  * datasource.StorageSource.
  */
 interface StorageSource {

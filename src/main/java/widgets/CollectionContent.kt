@@ -11,9 +11,9 @@ import app.ui.logbook.buildRow
 import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 
 /**
- * The home screen's recent catches and recent places over one collection of catches, in the compiled call form: each
+ * The home screen's recent catches and recent places over one collection of catches, in the composer-passing call form: each
  * a header ([catchesHeader], [placesHeader]) whose click hands true to [onAllCatches] or [onAllPlaces], over a row
- * (the first commit's buildRow) whose items [catchItem] or [placeItem] draw. Its restart lambda is ComposeContentLambda kind 2.
+ * (buildRow) whose items [catchItem] or [placeItem] draw. Its restart lambda is ComposeContentLambda kind 2.
  */
 @Suppress("UNCHECKED_CAST")
 fun CollectionContent(items: Collection<*>, catchItem: Function1<*, *>, placeItem: Function1<*, *>, onAllCatches: Function1<*, *>, onAllPlaces: Function1<*, *>,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/** Widgets shared by the screens, in the form the compiled screens call them. */
+/** Widgets shared by the screens, in the form the screens call them. */
 object CommonWidgets {
     /** An icon that links to [url]; the modifier carries the click that opens it. */
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.home.ui.ComposeContentLambda
 
-/** Two text fields side by side, in the compiled call form; bit 5 of default keeps them enabled. */
+/** Two text fields side by side, in the composer-passing call form; bit 5 of default keeps them enabled. */
 @Suppress("UNCHECKED_CAST")
 fun TextFieldPair(modifier: Modifier, first: String, onFirstChange: Function1<*, *>, second: String, onSecondChange: Function1<*, *>,
                   enabled: Boolean, composer: Composer, changed: Int, default: Int) = Row(modifier) {

@@ -1,4 +1,4 @@
 package yd
 
-/** The bottom bar's item under its compiled name; its label is field c. */
+/** The bottom bar's item under a short name; its label is field c. */
 typealias a_2 = app.ui.screens.NavItem

@@ -43,7 +43,7 @@ class HomeViewModel(
     val locationSource: LocationRepository get() = locationRepository
     val weatherState = MutableStateFlow(WeatherState(false, null, null, null))
     val refreshState = MutableStateFlow(RefreshState(false))
-    /** One stream of messages to the screen, under the three names the first commit gives it. */
+    /** One stream of messages to the screen, under the three names its readers use. */
     @JvmField val events = MutableSharedFlow<UiEvent>()
     val mutableUiEvent get() = events
     val uiEvent: Flow<UiEvent> get() = events

@@ -49,7 +49,7 @@ private val sortItems = SortOrder.entries.map { ListItem(it.label, it) }
 
 private fun icon(name: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).build()
 
-/** The catches tab: search, sort, the list, and a catch's options (edit opens it through [onOpen], delete); the first commit's SlideContainerLambda (k6.o_2.c) shows it. */
+/** The catches tab: search, sort, the list, and a catch's options (edit opens it through [onOpen], delete); SlideContainerLambda (k6.o_2.c) shows it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CatchesScreen(viewModel: CatchesViewModel, modifier: Modifier, snackbar: SnackbarHostState, listState: LazyListState, onOpen: (String) -> Unit) {

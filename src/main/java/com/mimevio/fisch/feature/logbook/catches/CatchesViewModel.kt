@@ -46,7 +46,7 @@ class CatchesViewModel(private val getCatches: GetCatches, private val deleteCat
         suspendCoroutineUninterceptedOrReturn<List<Logbook>?> { FilterLogbooks(4, null).g(q, list, order, f_2.of(it)) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Reads the catches through the first commit's ViewModelEventHandler kind 6. */
+    /** Reads the catches through ViewModelEventHandler kind 6. */
     fun load() = viewModelScope.launch { getCatches().collect(ViewModelEventHandler(this@CatchesViewModel, 6)) }
 
     fun onAction(action: LogbookAction) {

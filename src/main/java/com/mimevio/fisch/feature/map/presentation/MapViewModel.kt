@@ -19,7 +19,7 @@ class MapViewModel(private val getCatchLocations: GetCatchLocations) : ViewModel
     /** The marker last clicked. */
     val selected = MutableStateFlow<MapMarker?>(null)
 
-    /** Reads the places through the first commit's ViewModelEventHandler (its map branch). */
+    /** Reads the places through ViewModelEventHandler (its map branch). */
     fun load() = viewModelScope.launch { getCatchLocations().collect(ViewModelEventHandler(this@MapViewModel, 7)) }
 
     fun select(marker: MapMarker) {
