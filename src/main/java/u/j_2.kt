@@ -150,7 +150,7 @@ class j_2(
             }
             13 -> {
                 if (changed and 0b1011 != 2 || !(composer as s0.r_2).C()) {
-                    val text = (captured as yd.a_2).c
+                    val text = (captured as app.ui.screens.NavItem).c
                     // A null text emits nothing, leaving the group empty for this pass.
                     if (text != null) {
                         bc_2.b(
@@ -169,7 +169,7 @@ class j_2(
                             k1.i0_2.a,
                         ),
                         true,
-                        yd.d_2.b,
+                        yd.OverlayClick.onClick,
                         6,
                     ).k(captured as e1.r_2?)
                     val boxComposer = composer as s0.r_2

@@ -108,7 +108,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 sg.l_2.u(c, skippable, c, 0, 2058660585)
                 // The child content gets the flag onBack != null, so it can hide or disable itself
                 // when no callback was captured.
-                v8.a_2.d(onBack != null, a1.g_2.m(c, 1122791671, yd.w_2(onBack, 1)), c, 48)
+                v8.a_2.d(onBack != null, a1.g_2.m(c, 1122791671, yd.BackButton(onBack, 1)), c, 48)
                 sg.l_2.v(c, false, true, false, false)
                 Unit
             }
@@ -120,7 +120,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val verticalTop: a0.e_2 = a0.l_2.a
                 // The column spacing comes from the theme value read through the composer, so it
                 // follows the current theme instead of a fixed number.
-                val arrangement = a0.l_2.g(be.f_2.a(composer).d)
+                val arrangement = a0.l_2.g(be.HomeSpacing.current(composer).small)
                 val weather = captured as Weather?
                 val c = composer as s0.r_2
                 c.V(-483455358)
@@ -411,10 +411,10 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 sg.l_2.o(0, skippable, s0.n2_2(c), c, 2058660585)
                 androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.d_2.d(modifier, be.f_2.a(c).e), c,
+                    androidx.compose.foundation.layout.d_2.d(modifier, be.HomeSpacing.current(c).medium), c,
                 )
                 val titleModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.animation.a_2.a(modifier), be.f_2.a(c).e, 0.0f, 2,
+                    androidx.compose.animation.a_2.a(modifier), be.HomeSpacing.current(c).medium, 0.0f, 2,
                 )
                 val entries: List<*> = qf.b_2.a
                 // The title and the body are both looked up by the same index from the captured
@@ -428,10 +428,10 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     null, titleStyle, c, 0, 0, 65528,
                 )
                 androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.d_2.d(modifier, be.f_2.a(c).d), c,
+                    androidx.compose.foundation.layout.d_2.d(modifier, be.HomeSpacing.current(c).small), c,
                 )
                 val bodyModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.animation.a_2.a(modifier), be.f_2.a(c).e, 0.0f, 2,
+                    androidx.compose.animation.a_2.a(modifier), be.HomeSpacing.current(c).medium, 0.0f, 2,
                 )
                 val body = (entries[state.e.b.e()] as qf.a_2).b
                 val bodyStyle = q6_2.c(c).k
