@@ -1,7 +1,7 @@
 package wf
 
 import kotlin.jvm.functions.Function2
-import kg.ComparisonUtils
+import kg.ProfileSettings
 import kotlin.jvm.internal.Lambda
 import s0.Composer
 import s0.t_2
@@ -20,7 +20,7 @@ class ComposableWrapper(
     override fun invoke(composer: Composer, int: Int) {
         when (index) {
             // Index 0 uses resourceIcon and every other index uses optionalIcon.
-            0 -> ComparisonUtils.resourceIcon(iconRes, composer, t_2.n(changed or 1))
+            0 -> ProfileSettings.resourceIcon(iconRes, composer, t_2.n(changed or 1))
             else -> VisibilityAnimations.optionalIcon(iconRes, composer, t_2.n(changed or 1))
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2
 import be.AppSpacing
 import e1.o_2
 import kotlin.jvm.functions.Function2
-import kg.ComparisonUtils
+import kg.ProfileSettings
 import kotlin.jvm.internal.Lambda
 import q0.bc_2
 import q0.gb_2
@@ -78,7 +78,7 @@ class SettingsSectionContent(private val index: Int) : Lambda<Unit>(2), Function
                     // The strings passed here are the values shown as currently selected; the two
                     // ItemSelectedHandler callbacks only check their argument's type, and the
                     // version row is given EmptyAction.noop.
-                    ComparisonUtils.settingsContent(
+                    ProfileSettings.settingsContent(
                         null,
                         "System default",
                         ItemSelectedHandler.themeSelected,

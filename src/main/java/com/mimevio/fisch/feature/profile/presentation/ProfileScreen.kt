@@ -17,7 +17,7 @@ import fisch.ui.theme.ArgumentedComposable
 import fisch.ui.theme.ForwardingComposable
 import he.AiLanguage
 import he.AppTheme
-import kg.ComparisonUtils
+import kg.ProfileSettings
 import profile.SetAiLanguage
 import profile.SetTheme
 import profile.ProfileAction
@@ -36,7 +36,7 @@ fun ProfileScreen(viewModel: ProfileViewModel) {
         state.userData?.let { ForwardingComposable(Modifier, it.photoUrl ?: R.drawable.ic_launcher_foreground, 96f, it.name ?: "", it.email ?: "").Content() }
         Text("Fish caught: ${state.catches ?: 0}")
         Text("Places: ${state.visits ?: 0}")
-        ComparisonUtils.settingsContent(
+        ProfileSettings.settingsContent(
             null, state.themeValue, { theme: Any? -> viewModel.onEvent(SetTheme(theme as AppTheme)) }, state.aiLanguageValue,
             { language: Any? -> viewModel.onEvent(SetAiLanguage(language as AiLanguage)) }, "Version 2.0.0", openAbout, currentComposer, 0, 1,
         )

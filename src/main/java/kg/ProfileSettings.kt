@@ -20,7 +20,7 @@ import wf.DropdownMenuContent
 
 /** The profile's settings section, and the icon of its rows, in the composer-passing call form. */
 @Suppress("UNCHECKED_CAST")
-object ComparisonUtils {
+object ProfileSettings {
     /** Theme and AI answer language, each a row that opens its dropdown (default bit 1 leaves out the modifier), then the version row. */
     @JvmStatic
     fun settingsContent(
