@@ -8,7 +8,6 @@ import kg.b_2;
 import kotlin.Unit;
 import si.o1_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -39,7 +38,6 @@ public final class AiLanguageUpdate extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.U0(obj);
         // The state stores the language's string value, not the enum.
         String str = ((AiLanguage) this.data).value;

@@ -50,7 +50,6 @@ public final class ProfileState {
         } else {
             newThemeValue = themeValue;
         }
-        String newThemeValue2 = newThemeValue;
         String newAiLanguageValue;
         if ((mask & 4) != 0) {
             newAiLanguageValue = state.aiLanguageValue;
@@ -84,9 +83,9 @@ public final class ProfileState {
         // The two string values are checked after the mask has been applied. Passing null with its
         // bit set is allowed, because the stored value is used instead.
         state.getClass();
-        Intrinsics.K(newThemeValue2, "themeValue");
+        Intrinsics.K(newThemeValue, "themeValue");
         Intrinsics.K(newAiLanguageValue, "aiLanguageValue");
-        return new ProfileState(z, newThemeValue2, newAiLanguageValue, z2, userData2, num, num2);
+        return new ProfileState(z, newThemeValue, newAiLanguageValue, z2, userData2, num, num2);
     }
 
     @Override
@@ -124,21 +123,16 @@ public final class ProfileState {
 
     @Override
     public final int hashCode() {
-        int _tmp = this.showProfileMoreOptionBottomSheet ? 1 : 0;
         // A true value contributes 1 and false contributes 0, and the running value is multiplied
         // by 31 before each next field.
-        int result = (_tmp != 0 ? 1 : _tmp) * 31;
-        int result2 = ApiCallback.combineHash(this.themeValue, result, 31);
-        int result3 = ApiCallback.combineHash(this.aiLanguageValue, result2, 31);
-        int loading = this.isLoading ? 1 : 0;
-        int result4 = (result3 + (loading == 0 ? loading : 1)) * 31;
-        UserData userData = this.userData;
+        int hash = (this.showProfileMoreOptionBottomSheet ? 1 : 0) * 31;
+        hash = ApiCallback.combineHash(this.themeValue, hash, 31);
+        hash = ApiCallback.combineHash(this.aiLanguageValue, hash, 31);
+        hash = (hash + (this.isLoading ? 1 : 0)) * 31;
         // Null fields contribute 0, so null and absent values hash the same as in equals.
-        int result5 = (result4 + (userData == null ? 0 : userData.hashCode())) * 31;
-        Integer catches = this.catches;
-        int result6 = (result5 + (catches == null ? 0 : catches.hashCode())) * 31;
-        Integer num = this.visits;
-        return result6 + (num != null ? num.hashCode() : 0);
+        hash = (hash + (this.userData == null ? 0 : this.userData.hashCode())) * 31;
+        hash = (hash + (this.catches == null ? 0 : this.catches.hashCode())) * 31;
+        return hash + (this.visits != null ? this.visits.hashCode() : 0);
     }
 
     @Override

@@ -28,11 +28,8 @@ public final class ShowMoreOption extends ProfileAction {
 
     @Override
     public final int hashCode() {
-        int result;
-        int _tmp = this.isShow ? 1 : 0;
-        result = _tmp;
         // The result is always 1 for true and 0 for false, which is consistent with equals.
-        return result != 0 ? 1 : result;
+        return this.isShow ? 1 : 0;
     }
 
     @Override

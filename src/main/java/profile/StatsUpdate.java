@@ -4,7 +4,6 @@ import com.mimevio.fisch.core.firebase.firestore.data.dto.LogbookResponse;
 import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +14,6 @@ import kotlin.Unit;
 import si.o1_2;
 import th.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -49,7 +47,6 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
         int intValue;
         Integer num;
         Object value;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.U0(obj);
         // A null list leaves the catch total at 0 but sets the visit count to null.
         Result result = (Result) this.data;
@@ -75,9 +72,8 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
         // number of distinct fishing places
         List list2 = (List) result.data;
         if (list2 != null) {
-            Iterable iterable = (Iterable) list2;
             ArrayList arrayList = new ArrayList();
-            Iterator it2 = iterable.iterator();
+            Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 String tempatPenangkapan = ((LogbookResponse) it2.next()).getTempatPenangkapan();
                 // Entries with no place are left out, so they never count as a distinct place.
@@ -85,7 +81,7 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
                     arrayList.add(tempatPenangkapan);
                 }
             }
-            num = new Integer(((Collection) CollectionsKt.H1(CollectionsKt.L1(arrayList))).size());
+            num = CollectionsKt.H1(CollectionsKt.L1(arrayList)).size();
         } else {
             num = null;
         }
@@ -94,7 +90,7 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
         // rebuilt each time, so concurrent changes to other fields are kept.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, null, false, null, new Integer(i), num, 31)));
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, null, false, null, i, num, 31)));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import kg.b_2;
 import kotlin.Unit;
 import si.o1_2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -39,7 +38,6 @@ public final class ThemeUpdate extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.U0(obj);
         // The state stores the theme's string value, not the enum.
         String str = ((AppTheme) this.data).value;
