@@ -15,7 +15,7 @@ public final class ClusterTask extends AsyncTask {
         // params must be a non-empty Float array; only the first zoom is used.
         Float[] zooms = (Float[]) params;
         LockedGrouping algorithm = this.manager.algorithm;
-        ReadWriteLock lock = (ReadWriteLock) algorithm.lock;
+        ReadWriteLock lock = algorithm.lock;
         lock.writeLock().lock();
 
         Set groups;

@@ -66,23 +66,19 @@ public final class FilterController implements CameraIdleListener, MarkerPressLi
 
     /** Cancels the running task and starts a new one for the current zoom. */
     public final void regroup() {
-        ReentrantReadWriteLock lock = this.lock;
-
         // Holding the lock makes cancelling the old task and installing the new one a single step
         // against any other holder of this lock.
-        lock.writeLock().lock();
+        this.lock.writeLock().lock();
 
 
         try {
-            ClusterTask previousTask = this.task;
             // Never null here, because the constructor installs an unstarted task. Passing true
             // allows the running background thread to be interrupted.
-            previousTask.cancel(true);
+            this.task.cancel(true);
             this.task = new ClusterTask(this);
-            ClusterTask nextTask = this.task;
             // The thread pool executor lets this task run in parallel with others instead of
             // queueing behind them serially.
-            nextTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Float[]{this.map.getCameraPosition().zoom});
+            this.task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Float[]{this.map.getCameraPosition().zoom});
         } finally {
             this.lock.writeLock().unlock();
         }
