@@ -3,7 +3,7 @@
 // z0_2 a hit-test source; g_2.e NodeCoordinator's nextUntil (the next node of a kind before a
 // layout node); v_2 the HitTestResult (i: hitInMinimumTouchTarget, keeping the path of hit nodes);
 // d1_2 a NodeCoordinator whose hit, hitNear and speculativeHit (Z0) run through the first commit's
-// DeferredLayoutAction and LayoutInvalidateAction, P0 its hitTestChild, N its pointer-input source;
+// HitAction and HitNearAction, P0 its hitTestChild, N its pointer-input source;
 // d_2 BackwardsCompatNode, whose K0 updates its modifier-local consumer (ModifierLocalConsumerAction).
 package ui.layout
 
@@ -56,17 +56,17 @@ open class d1_2(@JvmField val head: q_2?, @JvmField val wrapped: d1_2? = null) {
 
     fun hit(node: q_2?, source: z0_2, pointer: Long, result: v_2, isTouch: Boolean, isInLayer: Boolean) {
         if (node == null) P0(source, pointer, result, isTouch, isInLayer)
-        else result.i(node, -1f, isInLayer, DeferredLayoutAction(this, node, source, pointer, result, isTouch, isInLayer))
+        else result.i(node, -1f, isInLayer, HitAction(this, node, source, pointer, result, isTouch, isInLayer))
     }
 
     fun hitNear(node: q_2?, source: z0_2, pointer: Long, result: v_2, isTouch: Boolean, isInLayer: Boolean, distance: Float) {
         if (node == null) P0(source, pointer, result, isTouch, isInLayer)
-        else result.i(node, distance, isInLayer, LayoutInvalidateAction(this, node, source, pointer, result, isTouch, isInLayer, distance, 0))
+        else result.i(node, distance, isInLayer, HitNearAction(this, node, source, pointer, result, isTouch, isInLayer, distance, 0))
     }
 
     fun Z0(node: q_2?, source: z0_2, pointer: Long, result: v_2, isTouch: Boolean, isInLayer: Boolean, distance: Float) {
         if (node == null) P0(source, pointer, result, isTouch, isInLayer)
-        else result.i(node, distance, isInLayer, LayoutInvalidateAction(this, node, source, pointer, result, isTouch, isInLayer, distance, 1))
+        else result.i(node, distance, isInLayer, HitNearAction(this, node, source, pointer, result, isTouch, isInLayer, distance, 1))
     }
 
     fun P0(source: z0_2, pointer: Long, result: v_2, isTouch: Boolean, isInLayer: Boolean) {

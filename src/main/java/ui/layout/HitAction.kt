@@ -5,31 +5,26 @@ import ui.layout.g_2
 import ui.layout.v_2
 import ui.layout.z0_2
 
-class DeferredLayoutAction(
-    val layoutNode: d1_2,
-    val density: e1.q_2,
-    val measureRequest: z0_2,
-    val duration: Long,
-    val constraints: v_2,
-    val animated: Boolean,
-    val forced: Boolean
+/** A coordinator's hit test going on to the next node of the source's kind after [node]. */
+class HitAction(
+    val coordinator: d1_2,
+    val node: e1.q_2,
+    val source: z0_2,
+    val pointer: Long,
+    val result: v_2,
+    val isTouch: Boolean,
+    val isInLayer: Boolean
 ) : () -> Unit {
 
     override fun invoke() {
-        val node = this.layoutNode
-        val i = if ((this.measureRequest as mj.c0_2).a == 0) 16 else 8
-        val q = g_2.e(density, i)
-        val request = this.measureRequest
-        val dur = this.duration
-        val cons = this.constraints
-        val anim = this.animated
-        val forc = this.forced
-        // A null from g_2.e runs P0 now; otherwise cons.i gets a copy holding q as density, and
+        val mask = if ((source as mj.c0_2).a == 0) 16 else 8
+        val next = g_2.e(node, mask)
+        // A null from g_2.e runs P0 now; otherwise result.i gets a copy holding next as its node, and
         // that copy repeats this check.
-        if (q == null) {
-            node.P0(request, dur, cons, anim, forc)
+        if (next == null) {
+            coordinator.P0(source, pointer, result, isTouch, isInLayer)
         } else {
-            cons.i(q, -1.0F, forc, DeferredLayoutAction(node, q, request, dur, cons, anim, forc))
+            result.i(next, -1.0F, isInLayer, HitAction(coordinator, next, source, pointer, result, isTouch, isInLayer))
         }
     }
 }

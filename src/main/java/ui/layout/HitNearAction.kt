@@ -5,46 +5,37 @@ import ui.layout.g_2
 import ui.layout.v_2
 import ui.layout.z0_2
 
-class LayoutInvalidateAction(
-    val node: d1_2,
-    val density: e1.q_2,
-    val measureRequest: z0_2,
-    val duration: Long,
-    val constraints: v_2,
-    val animated: Boolean,
-    val forced: Boolean,
-    val scale: Float,
+/** A coordinator's near (kind 0) or speculative (other kinds) hit test going on to the next node of the source's kind. */
+class HitNearAction(
+    val coordinator: d1_2,
+    val node: e1.q_2,
+    val source: z0_2,
+    val pointer: Long,
+    val result: v_2,
+    val isTouch: Boolean,
+    val isInLayer: Boolean,
+    val distance: Float,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-            val k = kind
-            val q = density
-            // Kind 0 defers like DeferredLayoutAction but forwards scale; other kinds call Z0 at
-            // once, passing q even when null.
-            when (k) {
+            // Kind 0 goes on like HitAction but forwards distance; other kinds call Z0 at
+            // once, passing the next node even when null.
+            when (kind) {
                 0 -> {
-                    val i = if ((measureRequest as mj.c0_2).a == 0) 16 else 8
-                    // Shadows the outer q, so g_2.e receives the constructor density.
-                    val q = g_2.e(q, i)
-                    val request = measureRequest
-                    val dur = duration
-                    val cons = constraints
-                    val anim = animated
-                    val forc = forced
-                    val scale = scale
-                    if (q == null) {
-                        node.P0(request, dur, cons, anim, forc)
+                    val mask = if ((source as mj.c0_2).a == 0) 16 else 8
+                    val next = g_2.e(node, mask)
+                    if (next == null) {
+                        coordinator.P0(source, pointer, result, isTouch, isInLayer)
                     } else {
-                        // Rescheduled copies keep kind 0 and the same scale; only the density
+                        // Rescheduled copies keep kind 0 and the same distance; only the node
                         // changes between retries.
-                        cons.i(q, scale, forc, LayoutInvalidateAction(node, q, request, dur, cons, anim, forc, scale, 0))
+                        result.i(next, distance, isInLayer, HitNearAction(coordinator, next, source, pointer, result, isTouch, isInLayer, distance, 0))
                     }
                 }
                 else -> {
-                    val i = if ((measureRequest as mj.c0_2).a == 0) 16 else 8
-                    val q = g_2.e(q, i)
-                    val request = measureRequest
-                    node.Z0(q, request, duration, constraints, animated, forced, scale)
+                    val mask = if ((source as mj.c0_2).a == 0) 16 else 8
+                    val next = g_2.e(node, mask)
+                    coordinator.Z0(next, source, pointer, result, isTouch, isInLayer, distance)
                 }
             }
     }
