@@ -12,8 +12,7 @@ class ModifierLocalConsumerAction(
             0 -> node.K0()
             else -> {
                 // The cast throws ClassCastException if node.z is not a ModifierLocalConsumer.
-                val local = node.z
-                (local as ModifierLocalConsumer).onModifierLocalsUpdated(node)
+                (node.z as ModifierLocalConsumer).onModifierLocalsUpdated(node)
             }
         }
     }

@@ -28,20 +28,18 @@ class ToolActionDispatcher(
     }
 
     fun invokeInternal() {
-            val k = kind
-            val cb = callback
             // Any kind outside 0 and 2–8, negatives included, sends SignOut; invoke never routes
             // kind 1 here.
-            when (k) {
-                0 -> cb(d1_2.N)
-                2 -> cb(CloseMenu)
-                3 -> cb(OpenMenu)
-                4 -> cb(ClearSearch)
-                5 -> cb(ShowSheet)
-                6 -> cb(HideSheet)
-                7 -> cb(ToggleSheet)
-                8 -> cb(ShowMoreOption(false))
-                else -> cb(SignOut.instance)
+            when (kind) {
+                0 -> callback(d1_2.N)
+                2 -> callback(CloseMenu)
+                3 -> callback(OpenMenu)
+                4 -> callback(ClearSearch)
+                5 -> callback(ShowSheet)
+                6 -> callback(HideSheet)
+                7 -> callback(ToggleSheet)
+                8 -> callback(ShowMoreOption(false))
+                else -> callback(SignOut.instance)
             }
     }
 }
