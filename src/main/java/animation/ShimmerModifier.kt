@@ -8,8 +8,6 @@ import s0.m_2
 import s0.n_2
 import s0.q3_2
 import s2.k_2
-import v.y1_2
-import v.z1_2
 import wc.u_2
 
 class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?, Any?> {
@@ -37,10 +35,7 @@ class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?
         // One pass of the sweep takes 1000 ms and is repeated by the wrapping spec built with p.
         val animationSpec = v.f_2.p(v.f_2.s(1000, 0, null, 6), 0, 6)
         composerImpl.V(-644770905)
-        val initialValue: Float? = startOffset
-        val targetValue: Float? = endOffset
-        val converter: y1_2 = z1_2.a
-        val offsetAnimation = v.f_2.h(transition, initialValue, targetValue, animationSpec, "shimmer", composerImpl)
+        val offsetAnimation = v.f_2.h(transition, startOffset, endOffset, animationSpec, "shimmer", composerImpl)
         composerImpl.u(false)
         // The colour stops run from half alpha to three-quarter alpha and back to half, which
         // gives a brighter band in the middle.

@@ -8,9 +8,9 @@ class CollectThirdLambda(
     val owner: g1_2<Boolean>
 ) : suspend (f0_2) -> Unit {
     override suspend fun invoke(scope: f0_2) {
-        val manualOutLocal = mutableListOf<Any?>()
-        val old = this.state.flow()
+        val openInteractions = mutableListOf<Any?>()
+        val interactions = this.state.flow()
         // FirstCollector gets index 2 and a list created fresh on every invocation.
-        old.a(FirstCollector(manualOutLocal, owner, 2))
+        interactions.a(FirstCollector(openInteractions, owner, 2))
     }
 }
