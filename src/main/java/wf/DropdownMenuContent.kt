@@ -20,34 +20,34 @@ class DropdownMenuContent(
     /**
      * Index 0 builds the three theme items; every other index builds the two language items.
      */
-    override fun invoke(column: ColumnScope, composer: Composer, int: Int) {
+    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // 0x51 masks the change bits of the composer argument; 0x10 means no change, so
                 // when the composer can skip, the whole item list is skipped.
-                if ((int and 0x51) == 0x10 && composer.C()) {
+                if ((changed and 0x51) == 0x10 && composer.C()) {
                     composer.Q()
                 } else {
                     // Remembered click action, rebuilt when the state or callback changes.
                     composer.V(511388516)
                     // g reports whether each key changed since the last composition; either change
                     // forces a new action so it never keeps a stale state or callback.
-                    val updatedSelectedState = composer.g(selectedState) or composer.g(onSelect)
-                    var cachedSelectOptionAction = composer.L()
+                    val systemChanged = composer.g(selectedState) or composer.g(onSelect)
+                    var systemAction = composer.L()
                     // m_2.a is the empty slot marker, so the first composition always creates and
                     // stores the action.
-                    if (updatedSelectedState || cachedSelectOptionAction == m_2.a) {
-                        cachedSelectOptionAction = SelectOptionAction(0, selectedState, onSelect)
+                    if (systemChanged || systemAction == m_2.a) {
+                        systemAction = SelectOptionAction(0, selectedState, onSelect)
                         // h0 stores the new action in the slot so that later compositions reuse it
                         // through L.
-                        composer.h0(cachedSelectOptionAction)
+                        composer.h0(systemAction)
                     }
                     // This closes the group opened by V; every V must be matched before the next
                     // item opens its own group with the same key.
                     composer.u(false)
                     VisibilityAnimations.menuItem(
                         DropdownLabels.system,
-                        (cachedSelectOptionAction as Function0<Unit>),
+                        (systemAction as Function0<Unit>),
                         null,
                         null,
                         null,
@@ -62,16 +62,16 @@ class DropdownMenuContent(
                     // Each item has its own remembered group, read in the same order on every
                     // composition, so its cached action stays tied to the right option.
                     composer.V(511388516)
-                    var updatedSelectedState11 = composer.g(selectedState) or composer.g(onSelect)
-                    var cachedSelectOptionAction11 = composer.L()
-                    if (updatedSelectedState11 || cachedSelectOptionAction11 == m_2.a) {
-                        cachedSelectOptionAction11 = SelectOptionAction(1, selectedState, onSelect)
-                        composer.h0(cachedSelectOptionAction11)
+                    val lightChanged = composer.g(selectedState) or composer.g(onSelect)
+                    var lightAction = composer.L()
+                    if (lightChanged || lightAction == m_2.a) {
+                        lightAction = SelectOptionAction(1, selectedState, onSelect)
+                        composer.h0(lightAction)
                     }
                     composer.u(false)
                     VisibilityAnimations.menuItem(
                         DropdownLabels.light,
-                        (cachedSelectOptionAction11 as Function0<Unit>),
+                        (lightAction as Function0<Unit>),
                         null,
                         null,
                         null,
@@ -84,16 +84,16 @@ class DropdownMenuContent(
                         508
                     )
                     composer.V(511388516)
-                    var updatedSelectedState2 = composer.g(selectedState) or composer.g(onSelect)
-                    var cachedSelectOptionAction2 = composer.L()
-                    if (updatedSelectedState2 || cachedSelectOptionAction2 == m_2.a) {
-                        cachedSelectOptionAction2 = SelectOptionAction(2, selectedState, onSelect)
-                        composer.h0(cachedSelectOptionAction2)
+                    val darkChanged = composer.g(selectedState) or composer.g(onSelect)
+                    var darkAction = composer.L()
+                    if (darkChanged || darkAction == m_2.a) {
+                        darkAction = SelectOptionAction(2, selectedState, onSelect)
+                        composer.h0(darkAction)
                     }
                     composer.u(false)
                     VisibilityAnimations.menuItem(
                         DropdownLabels.dark,
-                        (cachedSelectOptionAction2 as Function0<Unit>),
+                        (darkAction as Function0<Unit>),
                         null,
                         null,
                         null,
@@ -110,23 +110,23 @@ class DropdownMenuContent(
             else -> {
                 // This uses the same skip test as the theme branch: nothing changed and the
                 // composer can skip.
-                if ((int and 0x51) == 0x10 && composer.C()) {
+                if ((changed and 0x51) == 0x10 && composer.C()) {
                     composer.Q()
                 } else {
                     // Remembered click action, rebuilt when the state or callback changes.
                     composer.V(511388516)
                     // The action is rebuilt when either the state or the callback changes.
-                    val value = composer.g(selectedState) or composer.g(onSelect)
-                    var value2 = composer.L()
+                    val englishChanged = composer.g(selectedState) or composer.g(onSelect)
+                    var englishAction = composer.L()
                     // The first composition finds the empty marker and creates the English action.
-                    if (value || value2 == m_2.a) {
-                        value2 = SelectOptionAction(3, selectedState, onSelect)
-                        composer.h0(value2)
+                    if (englishChanged || englishAction == m_2.a) {
+                        englishAction = SelectOptionAction(3, selectedState, onSelect)
+                        composer.h0(englishAction)
                     }
                     composer.u(false)
                     VisibilityAnimations.menuItem(
                         DropdownLabels.english,
-                        (value2 as Function0<Unit>),
+                        (englishAction as Function0<Unit>),
                         null,
                         null,
                         null,
@@ -141,16 +141,16 @@ class DropdownMenuContent(
                     // This is a separate group for the second language item, so its slot keeps its
                     // own index 4 action.
                     composer.V(511388516)
-                    var updatedSelectedState122 = composer.g(selectedState) or composer.g(onSelect)
-                    var cachedSelectOptionAction122 = composer.L()
-                    if (updatedSelectedState122 || cachedSelectOptionAction122 == m_2.a) {
-                        cachedSelectOptionAction122 = SelectOptionAction(4, selectedState, onSelect)
-                        composer.h0(cachedSelectOptionAction122)
+                    val indonesianChanged = composer.g(selectedState) or composer.g(onSelect)
+                    var indonesianAction = composer.L()
+                    if (indonesianChanged || indonesianAction == m_2.a) {
+                        indonesianAction = SelectOptionAction(4, selectedState, onSelect)
+                        composer.h0(indonesianAction)
                     }
                     composer.u(false)
                     VisibilityAnimations.menuItem(
                         DropdownLabels.bahasaIndonesia,
-                        (cachedSelectOptionAction122 as Function0<Unit>),
+                        (indonesianAction as Function0<Unit>),
                         null,
                         null,
                         null,
