@@ -54,25 +54,25 @@ public final class h_2 implements Runnable {
      * The two general constructors take payload and target in opposite argument order. Callers
      * must match the order that the chosen case casts.
      */
-    public h_2(Object task,Object context,int type){
+    public h_2(Object payload,Object target,int type){
         this.taskType = type;
-        payload = task;
-        target = context;
+        this.payload = payload;
+        this.target = target;
     }
 
-    public h_2(int type,Object object,Object object2){
+    public h_2(int type,Object target,Object payload){
         taskType = type;
-        target = object;
-        payload = object2;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
      * Type 14 queues the given runnable on the engine, and payload holds the engine.
      */
-    public h_2(v3_2 task, Runnable context){
+    public h_2(v3_2 engine, Runnable runnable){
         taskType = 14;
-        payload = task;
-        target = context;
+        payload = engine;
+        target = runnable;
     }
 
     @Override
