@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.mimevio.fisch.R
 import wf.ComposableWrapper
 
-object VisibilityAnimations {
+object MoreOptions {
     /** The profile's more options: About and Sign Out. */
     @Composable
     fun Content(modifier: Modifier, onAbout: () -> Unit, onSignOut: () -> Unit) = Column(modifier) {

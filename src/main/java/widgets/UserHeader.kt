@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
-object Objects2 {
+object UserHeader {
     /** The user: the photo (its URL, or a drawable) at [size] dp, the name and the email. */
     @Composable
     fun Content(modifier: Modifier, photo: Any, size: Float, name: String, email: String) =

@@ -2,7 +2,7 @@ package fisch.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import animations.VisibilityAnimations
+import animations.MoreOptions
 import components.SharedComponents
 
 class ArgumentedComposable(private val mode: Int, private val container: Modifier, private val rubric: () -> Unit, private val callback: () -> Unit) {
@@ -11,7 +11,7 @@ class ArgumentedComposable(private val mode: Int, private val container: Modifie
         when (mode) {
             // Mode 0 is animated; every other mode renders the action variant with the same
             // arguments.
-            0 -> VisibilityAnimations.Content(container, rubric, callback)
+            0 -> MoreOptions.Content(container, rubric, callback)
             else -> SharedComponents.ActionContent(container, rubric, callback)
         }
     }

@@ -2,12 +2,12 @@ package fisch.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import widgets.Objects2
+import widgets.UserHeader
 
-class ForwardingComposable(private val container: Modifier, private val leading: Any, private val trailing: Float, private val flags: String, private val title: String) {
+class ForwardingComposable(private val modifier: Modifier, private val photo: Any, private val size: Float, private val name: String, private val email: String) {
     @Composable
     fun Content() {
         // Passes all five values through unchanged, in their constructor order.
-        Objects2.Content(container, leading, trailing, flags, title)
+        UserHeader.Content(modifier, photo, size, name, email)
     }
 }
