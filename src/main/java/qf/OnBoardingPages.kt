@@ -1,10 +1,10 @@
 package qf
 
-/** An onboarding page: its title (a) and body (b). */
-class a_2(@JvmField val a: String, @JvmField val b: String)
+/** An onboarding page: its title and body. */
+class OnBoardingPage(@JvmField val title: String, @JvmField val body: String)
 
-/** The onboarding pages (a), in the words of the onboarding screen. */
-object b_2 {
+/** The onboarding pages, in the words of the onboarding screen. */
+object OnBoardingPages {
     @JvmField
-    val a: List<a_2> = listOf(a_2("Catch Logbook", "Log every catch: the fish, its weight, the place and the time."))
+    val pages: List<OnBoardingPage> = listOf(OnBoardingPage("Catch Logbook", "Log every catch: the fish, its weight, the place and the time."))
 }

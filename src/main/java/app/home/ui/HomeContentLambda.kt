@@ -416,10 +416,10 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val titleModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.animation.a_2.a(modifier), be.HomeSpacing.current(c).medium, 0.0f, 2,
                 )
-                val entries: List<*> = qf.b_2.a
+                val entries: List<*> = qf.OnBoardingPages.pages
                 // The title and the body are both looked up by the same index from the captured
                 // state, so they always come from the same entry.
-                val title = (entries[state.e.b.e()] as qf.a_2).a
+                val title = (entries[state.e.b.e()] as qf.OnBoardingPage).title
                 // The copied style only replaces the weight and keeps the theme text style from
                 // q6_2.c(c).f.
                 val titleStyle = g2.d0_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, q6_2.c(c).f, null, l2.d0_2.u, null)
@@ -433,7 +433,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val bodyModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.animation.a_2.a(modifier), be.HomeSpacing.current(c).medium, 0.0f, 2,
                 )
-                val body = (entries[state.e.b.e()] as qf.a_2).b
+                val body = (entries[state.e.b.e()] as qf.OnBoardingPage).body
                 val bodyStyle = q6_2.c(c).k
                 bc_2.b(
                     body, bodyModifier, q6_2.b(c).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
