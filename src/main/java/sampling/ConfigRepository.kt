@@ -12,8 +12,8 @@ import kotlin.coroutines.CoroutineContext
 
 class ConfigRepository(
   firebaseApp: FirebaseApp,
-  sessionProvider: CoroutineContext,
-  analyticsConnector: CoroutineContext,
+  blockingContext: CoroutineContext,
+  backgroundContext: CoroutineContext,
   firebaseInstallations: Installations,
 ) {
   private val localSource: ConfigSource
@@ -38,12 +38,12 @@ class ConfigRepository(
 
   init {
     val context = firebaseApp.applicationContext
-    val baseUrl = ClientFactory.create(firebaseApp)
+    val appInfo = ClientFactory.create(firebaseApp)
     localSource = LocalSource(context)
-    val clientAuth = ClientAuth(baseUrl, sessionProvider)
+    val clientAuth = ClientAuth(appInfo, blockingContext)
     remoteSource =
       RemoteSource(
-        analyticsConnector, firebaseInstallations, baseUrl, clientAuth, context.dataStore,
+        backgroundContext, firebaseInstallations, appInfo, clientAuth, context.dataStore,
       )
   }
 
