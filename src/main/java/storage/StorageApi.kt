@@ -20,9 +20,9 @@ open class StorageApi(
   override suspend fun uploadImage(image: ByteArray, fileName: String): Result<String?> {
     return try {
       val ref = storage.getReference().child(fileName)
-      val u = ref.putBytes(image).await()
+      val upload = ref.putBytes(image).await()
       // The URL comes from the reference in the upload result, the object just written.
-      val downloadUrl = u.getStorage().getDownloadUrl().await()
+      val downloadUrl = upload.getStorage().getDownloadUrl().await()
       Success(
         data = downloadUrl.toString(),
         error = null,
@@ -48,8 +48,8 @@ open class StorageApi(
       try {
         // Files are kept per user, e.g. uid abc and a.png give images/abc/a.png.
         val ref = storage.getReference().child("images/$uid/$fileName")
-        val u = ref.putBytes(image).await()
-        val downloadUrl = u.getStorage().getDownloadUrl().await()
+        val upload = ref.putBytes(image).await()
+        val downloadUrl = upload.getStorage().getDownloadUrl().await()
         Success(
           data = downloadUrl.toString(),
           error = null,
@@ -72,9 +72,8 @@ open class StorageApi(
       Logger.log("deleteImage: $key")
       val ref = storage.getReference().child(key)
       ref.delete().await()
-      val data = true
       Success(
-        data = data,
+        data = true,
         error = null,
       )
     } catch (e: Exception) {
