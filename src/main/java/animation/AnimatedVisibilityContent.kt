@@ -38,27 +38,27 @@ class AnimatedVisibilityContent(
      * ClassCastException before the content runs. The scope cast to l0 is likewise checked but
      * unused.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changed: Any?): Any? {
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                val scope = o as l0
-                val composer = o1 as n_2
-                (o2 as Number).toInt()
+                val scope = scopeArg as l0
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 invokeContent(scope, composer)
                 unit
             }
             1 -> {
-                val scope = o as l0
-                val composer = o1 as n_2
-                (o2 as Number).toInt()
+                val scope = scopeArg as l0
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 invokeContent(scope, composer)
                 unit
             }
             else -> {
-                val scope = o as l0
-                val composer = o1 as n_2
-                (o2 as Number).toInt()
+                val scope = scopeArg as l0
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 invokeContent(scope, composer)
                 unit
             }

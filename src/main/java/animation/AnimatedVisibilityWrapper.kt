@@ -18,19 +18,19 @@ class AnimatedVisibilityWrapper(
      * Unboxes the changed flags and delegates to the typed overload. A non-n_2 composer or a
      * non-Number flag fails with ClassCastException.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                invoke(o as n_2, (o1 as Number).toInt())
+                invoke(composer as n_2, (changed as Number).toInt())
                 unit
             }
             1 -> {
-                invoke(o as n_2, (o1 as Number).toInt())
+                invoke(composer as n_2, (changed as Number).toInt())
                 unit
             }
             else -> {
-                invoke(o as n_2, (o1 as Number).toInt())
+                invoke(composer as n_2, (changed as Number).toInt())
                 unit
             }
         }

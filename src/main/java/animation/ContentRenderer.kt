@@ -43,30 +43,30 @@ class ContentRenderer(content: a1.b_2, @JvmField val kind: Int) :
      * argument is only checked to be a Number. A wrong type at any position throws
      * ClassCastException before rendering.
      */
-    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun g(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changed: Any?): Any? {
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
-                val composer = o2 as n_2
-                (o3 as Number).toInt()
+                val scope = scopeArg as r_2
+                val entry = entryArg as b5.i_2
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 renderContent(scope, entry, composer)
                 unit
             }
             1 -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
-                val composer = o2 as n_2
-                (o3 as Number).toInt()
+                val scope = scopeArg as r_2
+                val entry = entryArg as b5.i_2
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 renderContent(scope, entry, composer)
                 unit
             }
             else -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
-                val composer = o2 as n_2
-                (o3 as Number).toInt()
+                val scope = scopeArg as r_2
+                val entry = entryArg as b5.i_2
+                val composer = composerArg as n_2
+                (changed as Number).toInt()
                 renderContent(scope, entry, composer)
                 unit
             }
