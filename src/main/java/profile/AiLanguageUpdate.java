@@ -24,21 +24,21 @@ public final class AiLanguageUpdate extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AiLanguageUpdate aiLanguageUpdate = new AiLanguageUpdate(this.viewModel, continuation);
-        aiLanguageUpdate.data = obj;
+        aiLanguageUpdate.data = value;
         return aiLanguageUpdate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AiLanguageUpdate) create((AiLanguage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((AiLanguageUpdate) create((AiLanguage) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object value;
-        b_2.U0(obj);
+        b_2.U0(result);
         // The state stores the language's string value, not the enum.
         String str = ((AiLanguage) this.data).value;
         o1_2 stateFlow = this.viewModel.state;

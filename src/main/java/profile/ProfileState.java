@@ -38,11 +38,11 @@ public final class ProfileState {
      * arguments.
      */
     public static ProfileState copy(ProfileState state, boolean showProfileMoreOptionBottomSheet, String themeValue, String aiLanguageValue, boolean isLoading, UserData userData, Integer catches, Integer visits, int mask) {
-        boolean z;
+        boolean newSheet;
         if ((mask & 1) != 0) {
-            z = state.showProfileMoreOptionBottomSheet;
+            newSheet = state.showProfileMoreOptionBottomSheet;
         } else {
-            z = showProfileMoreOptionBottomSheet;
+            newSheet = showProfileMoreOptionBottomSheet;
         }
         String newThemeValue;
         if ((mask & 2) != 0) {
@@ -56,36 +56,36 @@ public final class ProfileState {
         } else {
             newAiLanguageValue = aiLanguageValue;
         }
-        boolean z2;
+        boolean newIsLoading;
         if ((mask & 8) != 0) {
-            z2 = state.isLoading;
+            newIsLoading = state.isLoading;
         } else {
-            z2 = isLoading;
+            newIsLoading = isLoading;
         }
-        UserData userData2;
+        UserData newUserData;
         if ((mask & 16) != 0) {
-            userData2 = state.userData;
+            newUserData = state.userData;
         } else {
-            userData2 = userData;
+            newUserData = userData;
         }
-        Integer num;
+        Integer newCatches;
         if ((mask & 32) != 0) {
-            num = state.catches;
+            newCatches = state.catches;
         } else {
-            num = catches;
+            newCatches = catches;
         }
-        Integer num2;
+        Integer newVisits;
         if ((mask & 64) != 0) {
-            num2 = state.visits;
+            newVisits = state.visits;
         } else {
-            num2 = visits;
+            newVisits = visits;
         }
         // The two string values are checked after the mask has been applied. Passing null with its
         // bit set is allowed, because the stored value is used instead.
         state.getClass();
         Intrinsics.K(newThemeValue, "themeValue");
         Intrinsics.K(newAiLanguageValue, "aiLanguageValue");
-        return new ProfileState(z, newThemeValue, newAiLanguageValue, z2, userData2, num, num2);
+        return new ProfileState(newSheet, newThemeValue, newAiLanguageValue, newIsLoading, newUserData, newCatches, newVisits);
     }
 
     @Override

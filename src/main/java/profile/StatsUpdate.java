@@ -31,31 +31,31 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StatsUpdate statsUpdate = new StatsUpdate(this.viewModel, continuation);
-        statsUpdate.data = obj;
+        statsUpdate.data = value;
         return statsUpdate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StatsUpdate) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((StatsUpdate) create((Result) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int intValue;
-        Integer num;
+        Integer visits;
         Object value;
-        b_2.U0(obj);
+        b_2.U0(result);
         // A null list leaves the catch total at 0 but sets the visit count to null.
-        Result result = (Result) this.data;
-        List list = (List) result.data;
+        Result logbooks = (Result) this.data;
+        List list = (List) logbooks.data;
         // total number of fish caught over all logbook entries
-        int i = 0;
+        int catches = 0;
         if (list != null) {
             Iterator it = list.iterator();
-            int i2 = 0;
+            int sum = 0;
             while (it.hasNext()) {
                 Integer jumlahIkan = ((LogbookResponse) it.next()).getJumlahIkan();
                 // An entry with no fish count adds 0 to the total instead of failing.
@@ -65,32 +65,32 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
                     intValue = 0;
                 }
                 // The sum is an int, so a very large total wraps around.
-                i2 += intValue;
+                sum += intValue;
             }
-            i = i2;
+            catches = sum;
         }
         // number of distinct fishing places
-        List list2 = (List) result.data;
+        List list2 = (List) logbooks.data;
         if (list2 != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList places = new ArrayList();
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 String tempatPenangkapan = ((LogbookResponse) it2.next()).getTempatPenangkapan();
                 // Entries with no place are left out, so they never count as a distinct place.
                 if (tempatPenangkapan != null) {
-                    arrayList.add(tempatPenangkapan);
+                    places.add(tempatPenangkapan);
                 }
             }
-            num = CollectionsKt.H1(CollectionsKt.L1(arrayList)).size();
+            visits = CollectionsKt.H1(CollectionsKt.L1(places)).size();
         } else {
-            num = null;
+            visits = null;
         }
         o1_2 stateFlow = this.viewModel.state;
         // This re-reads the current state and retries until j accepts the new value. The copy is
         // rebuilt each time, so concurrent changes to other fields are kept.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, null, false, null, i, num, 31)));
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, null, false, null, catches, visits, 31)));
         return Unit.INSTANCE;
     }
 }

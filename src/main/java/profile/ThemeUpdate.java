@@ -24,21 +24,21 @@ public final class ThemeUpdate extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ThemeUpdate themeUpdate = new ThemeUpdate(this.viewModel, continuation);
-        themeUpdate.data = obj;
+        themeUpdate.data = value;
         return themeUpdate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeUpdate) create((AppTheme) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ThemeUpdate) create((AppTheme) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object value;
-        b_2.U0(obj);
+        b_2.U0(result);
         // The state stores the theme's string value, not the enum.
         String str = ((AppTheme) this.data).value;
         o1_2 stateFlow = this.viewModel.state;
