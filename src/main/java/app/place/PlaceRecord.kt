@@ -1,27 +1,27 @@
 package app.place
 
-import vb.c_2
-import vb.d_2
-import vb.p_2
-import vb.r_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.PropertyName
 
 data class PlaceRecord(
 
-	@field:c_2
+	@field:DocumentId
 	val id: String? = null,
 	val email: String? = null,
 
-	@get:r_2("logbook_ref")
-	@set:r_2("logbook_ref")
-	var logbookRef: d_2? = null,
+	@get:PropertyName("logbook_ref")
+	@set:PropertyName("logbook_ref")
+	var logbookRef: DocumentReference? = null,
 
-	@get:r_2("place_name")
-	@set:r_2("place_name")
+	@get:PropertyName("place_name")
+	@set:PropertyName("place_name")
 	var placeName: String? = null,
 
-	@get:r_2("lat_long")
-	@set:r_2("lat_long")
-	var latLong: p_2? = null
+	@get:PropertyName("lat_long")
+	@set:PropertyName("lat_long")
+	var latLong: GeoPoint? = null
 
 ) {
 

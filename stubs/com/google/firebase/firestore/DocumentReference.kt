@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's DocumentReference, DocumentSnapshot and QueryDocumentSnapshot
 // (com.google.firebase.firestore), not the real library: reads and writes of one document of the
-// in-memory store. The compiled code also names DocumentReference firestore.DocumentRef and vb.d_2.
+// in-memory store. The compiled code also names DocumentReference firestore.DocumentRef.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task

@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's GeoPoint, DocumentId and PropertyName (com.google.firebase.firestore),
 // not the real library. The compiled code also names GeoPoint firestore.GeoLocation (which holds
-// its fields) and vb.p_2, DocumentId vb.c_2 and PropertyName vb.r_2.
+// its fields).
 package com.google.firebase.firestore
 
 class GeoPoint(latitude: Double, longitude: Double) : firestore.GeoLocation(latitude, longitude) {

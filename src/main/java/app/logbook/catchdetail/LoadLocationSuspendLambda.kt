@@ -41,7 +41,7 @@ class LoadLocationSuspendLambda(
         val longitude = deferredLocation.await()?.longitude
 
         if (latitude != null && longitude != null) {
-            viewModel.currentLatLng.value = vb.p_2(latitude, longitude)
+            viewModel.currentLatLng.value = com.google.firebase.firestore.GeoPoint(latitude, longitude)
             viewModel.state.value = viewModel.state.value.copy(
                 locationText = kg.b_2.w0(
                     latitude,
