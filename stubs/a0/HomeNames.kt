@@ -1,14 +1,10 @@
-// Stand-in for Compose foundation layout under the short names the home screen's compiled code uses (issue 8), not
-// the real library: e_2 Arrangement.Vertical, y_2 ColumnScope, n1_2 WindowInsets, a0_2 and k0_2 the modifiers that
+// Stand-in for Compose foundation layout under the short names the home screen's compiled code uses, not
+// the real library: n1_2 WindowInsets, a0_2 and k0_2 the modifiers that
 // consume insets (by a callback, or by insets); l_2 (in AddCatchNames.kt) also holds a Top and g spacedBy in dp.
 package a0
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.NamedElement
 import androidx.compose.ui.unit.Dp
-
-typealias e_2 = Arrangement.Vertical
-typealias y_2 = androidx.compose.foundation.layout.ColumnScope
 
 interface n1_2
 

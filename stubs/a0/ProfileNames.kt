@@ -1,9 +1,6 @@
-// Stand-in for Compose foundation and an R8 outline under the short package a0 that the compiled
-// code uses, not the real library: ColumnScope is Compose's, StringFormat.concat appends two
-// strings to a builder.
+// Stand-in for a helper under the short package a0 that the compiled code uses, not a library:
+// StringFormat.concat appends two strings to a builder.
 package a0
-
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 
 object StringFormat {
     @JvmStatic

@@ -34,6 +34,6 @@ object r_2 {
 
     /** AnimatedVisibility in a column (ColumnScope.AnimatedVisibility), in the same call form as c (issue 8). */
     @JvmStatic
-    fun b(scope: a0.y_2?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>?,
+    fun b(scope: androidx.compose.foundation.layout.ColumnScope?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>?,
           composer: s0.n_2?, changed: Int, default: Int) = c(null, visible, modifier, enter, exit, label, content, composer, changed, default)
 }

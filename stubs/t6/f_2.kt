@@ -44,7 +44,7 @@ object f_2 {
 
     /** navigation's canNavigateBack (for DispatchLambda.kt). */
     @JvmStatic
-    fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
+    fun I(controller: androidx.navigation.NavHostController): Boolean = navigation.canNavigateBack(controller)
 
     /** R8 merged the app's hourly forecast section here (issue 8): forecast.ForecastSections.hourly. */
     @JvmStatic

@@ -3,7 +3,7 @@ package animation
 import kotlin.jvm.internal.Lambda
 import s0.n_2
 import sh.z_2
-import app.home.ui.l0
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // Content slot handed to AnimatedVisibility; kind selects the variant, all of which render the same content.
 class AnimatedVisibilityContent(
@@ -16,7 +16,7 @@ class AnimatedVisibilityContent(
      * Every kind renders the same way; the content receives bits 3 and up of dirty masked to three
      * bits. For example, dirty 0x16 gives 0x16 shr 3 = 2, and 2 and 0xe = 2.
      */
-    fun invokeContent(scope: l0, composer: n_2) {
+    fun invokeContent(scope: AnimatedVisibilityScope, composer: n_2) {
         when (kind) {
             0 -> {
                 content.invoke(composer, dirty shr 3 and 0xe)
@@ -35,28 +35,28 @@ class AnimatedVisibilityContent(
 
     /**
      * The third argument is cast to Number and then discarded. Passing a non-Number still throws
-     * ClassCastException before the content runs. The scope cast to l0 is likewise checked but
+     * ClassCastException before the content runs. The scope cast to AnimatedVisibilityScope is likewise checked but
      * unused.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                val scope = o as l0
+                val scope = o as AnimatedVisibilityScope
                 val composer = o1 as n_2
                 (o2 as Number).toInt()
                 invokeContent(scope, composer)
                 unit
             }
             1 -> {
-                val scope = o as l0
+                val scope = o as AnimatedVisibilityScope
                 val composer = o1 as n_2
                 (o2 as Number).toInt()
                 invokeContent(scope, composer)
                 unit
             }
             else -> {
-                val scope = o as l0
+                val scope = o as AnimatedVisibilityScope
                 val composer = o1 as n_2
                 (o2 as Number).toInt()
                 invokeContent(scope, composer)

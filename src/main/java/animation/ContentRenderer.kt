@@ -3,7 +3,7 @@ package animation
 import kotlin.jvm.internal.Lambda
 import s0.n_2
 import sh.z_2
-import app.home.ui.r_2
+import androidx.compose.animation.AnimatedContentScope
 
 // Forwards a destination's scope and back stack entry to its content with fixed changed flags.
 class ContentRenderer(content: a1.b_2, @JvmField val kind: Int) :
@@ -20,7 +20,7 @@ class ContentRenderer(content: a1.b_2, @JvmField val kind: Int) :
      * Changed flags are always the fixed value 72 rather than the caller's flags, so the content
      * never sees the incoming changed state. The kind makes no difference here.
      */
-    fun renderContent(scope: r_2, entry: b5.i_2, composer: n_2) {
+    fun renderContent(scope: AnimatedContentScope, entry: androidx.navigation.NavBackStackEntry, composer: n_2) {
         val changed: Any = 72
         when (kind) {
             0 -> {
@@ -47,24 +47,24 @@ class ContentRenderer(content: a1.b_2, @JvmField val kind: Int) :
         val unit = z_2.a
         return when (kind) {
             0 -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
+                val scope = o as AnimatedContentScope
+                val entry = o1 as androidx.navigation.NavBackStackEntry
                 val composer = o2 as n_2
                 (o3 as Number).toInt()
                 renderContent(scope, entry, composer)
                 unit
             }
             1 -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
+                val scope = o as AnimatedContentScope
+                val entry = o1 as androidx.navigation.NavBackStackEntry
                 val composer = o2 as n_2
                 (o3 as Number).toInt()
                 renderContent(scope, entry, composer)
                 unit
             }
             else -> {
-                val scope = o as r_2
-                val entry = o1 as b5.i_2
+                val scope = o as AnimatedContentScope
+                val entry = o1 as androidx.navigation.NavBackStackEntry
                 val composer = o2 as n_2
                 (o3 as Number).toInt()
                 renderContent(scope, entry, composer)

@@ -1,8 +1,8 @@
 package animation
 
 import kotlin.jvm.internal.Lambda
-import app.home.ui.c1_2
-import app.home.ui.d1_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.home.ui.t_2
 
 // One class serves every offset, enter and exit variant; kind selects the behaviour.
@@ -31,7 +31,7 @@ class TransitionSpec(@JvmField val kind: Int) : Lambda<Any?>(1), fi.c_2<Any?, An
      * the scope. Kind 13 slides using SLIDE_ENTER_OFFSET. Any other kind slides using
      * SLIDE_ENTER_ALT_OFFSET.
      */
-    fun enter(scope: t_2): c1_2 {
+    fun enter(scope: t_2): EnterTransition {
         return when (kind) {
             4 -> androidx.compose.animation.b_2.g(v.f_2.s(500, 0, null, 6), 0.0f,
                     androidx.compose.ui.graphics.a_2.h(0.5f, 1.0f), 2)
@@ -55,7 +55,7 @@ class TransitionSpec(@JvmField val kind: Int) : Lambda<Any?>(1), fi.c_2<Any?, An
      * about (0.5, 1.0), kinds 9 and 11 use t_2.d, kind 15 slides with SLIDE_EXIT_OFFSET, and any
      * other kind slides with SLIDE_EXIT_ALT_OFFSET.
      */
-    fun exit(scope: t_2): d1_2 {
+    fun exit(scope: t_2): ExitTransition {
         return when (kind) {
             5 -> androidx.compose.animation.b_2.h(v.f_2.s(500, 0, null, 6),
                     androidx.compose.ui.graphics.a_2.h(0.5f, 1.0f))

@@ -1,6 +1,6 @@
 package kg
 
-import a0.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

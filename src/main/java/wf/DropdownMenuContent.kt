@@ -1,6 +1,6 @@
 package wf
 
-import a0.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3

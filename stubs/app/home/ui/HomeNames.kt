@@ -1,5 +1,5 @@
-// Stand-in for Compose animation under the renamed package app.home.ui that the compiled code uses (issue 8), not
-// the real library (l0, c1_2 and d1_2 are in AnimationNames.kt): o0 the lookahead scope, w_2 and c0_2 placement blocks (nothing is
+// Stand-in for Compose animation under the renamed package app.home.ui that the compiled code uses, not
+// the real library (t_2 is in AnimationNames.kt): o0 the lookahead scope, w_2 and c0_2 placement blocks (nothing is
 // placed here: a block keeps what it would place).
 package app.home.ui
 

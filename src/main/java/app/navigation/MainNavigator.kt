@@ -127,7 +127,7 @@ object ScreenContent {
     @JvmField
     val SECOND_SCREEN: (Any?, Any?, Composer, Int) -> Unit = { scope, entry, composer, changed ->
         SlideContainerLambda(LocalScaffoldState.current, remember { androidx.compose.material3.SnackbarHostState() }, androidx.compose.foundation.lazy.rememberLazyListState(),
-            LocalMainNavController.current).invoke(scope as u.r_2, entry as b5.i_2, composer as s0.n_2, changed)
+            LocalMainNavController.current).invoke(scope as u.r_2, entry as androidx.navigation.NavBackStackEntry, composer as s0.n_2, changed)
     }
 
     @JvmField

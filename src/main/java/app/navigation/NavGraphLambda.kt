@@ -1,7 +1,7 @@
 package app.navigation
 
-import b5.i0_2
-import b5.x_2
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavGraphBuilder
 import kotlin.jvm.internal.Lambda
 
 class NavGraphLambda(
@@ -13,17 +13,17 @@ class NavGraphLambda(
         // fail the cast otherwise.
         if (linha == 0) {
             // popUpTo { inclusive = true }
-            (p1 as i0_2).a = true
+            (p1 as PopUpToBuilder).a = true
             return
         }
-        return buildNavGraph(p1 as x_2)
+        return buildNavGraph(p1 as NavGraphBuilder)
     }
 
     /**
      * Cases 1 to 3 register one screen route each; any other value registers all three nested
      * graphs with their start routes.
      */
-    fun buildNavGraph(x: x_2) {
+    fun buildNavGraph(x: NavGraphBuilder) {
         when(linha) {
             1 -> kg.b_2.Y(x, "onBoardingScreen", null, null, null, null, NavGraphScreens.onBoardingScreen, 126)
             2 -> kg.b_2.Y(x, "signInScreen", null, null, null, null, NavGraphScreens.signInScreen, 126)

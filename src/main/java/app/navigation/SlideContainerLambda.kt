@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.ui.state.i0_2
-import b5.z_2
+import androidx.navigation.NavHostController
 import q0.ga_2
 import s0.g1_2
 import kotlin.jvm.internal.Lambda
@@ -10,9 +10,9 @@ class SlideContainerLambda(
     val navigator: g1_2<*>,
     val state: ga_2,
     val modifier: i0_2,
-    val onNavigate: z_2,
-) : Lambda<Unit>(4), (u.r_2, b5.i_2, s0.n_2, Int) -> Unit {
-    override fun invoke(scope: u.r_2, it: b5.i_2, composer: s0.n_2, changed: Int) {
+    val onNavigate: NavHostController,
+) : Lambda<Unit>(4), (u.r_2, androidx.navigation.NavBackStackEntry, s0.n_2, Int) -> Unit {
+    override fun invoke(scope: u.r_2, it: androidx.navigation.NavBackStackEntry, composer: s0.n_2, changed: Int) {
         val composerImpl = composer as s0.r_2
         // remember(navigator) { effect }, then LaunchedEffect(Unit, effect)
         composerImpl.V(1157296644)

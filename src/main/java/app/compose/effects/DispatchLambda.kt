@@ -242,7 +242,7 @@ class DispatchLambda(
             }
 
             18 -> {
-                (arg1 as c5.m_2).e(arg2 as b5.i_2, false)
+                (arg1 as c5.m_2).e(arg2 as androidx.navigation.NavBackStackEntry, false)
             }
 
             19 -> {
@@ -309,7 +309,7 @@ class DispatchLambda(
             }
 
             24 -> {
-                val controller = arg1 as b5.z_2
+                val controller = arg1 as androidx.navigation.NavHostController
                 // Back-stack handling runs only when t6.f_2.I accepts the controller.
                 if (t6.f_2.I(controller)) {
                     i1.f_2.a(arg2 as i1.f_2)
@@ -319,7 +319,7 @@ class DispatchLambda(
 
             25 -> {
                 (arg2 as s0.g1_2<Boolean>).value = false
-                val controller: b5.m_2 = arg1 as b5.z_2
+                val controller: androidx.navigation.NavController = arg1 as androidx.navigation.NavHostController
                 controller.o()
                 val entry = controller.k()
                 if (entry != null) {

@@ -28,8 +28,8 @@ class ContentWrapperLambda private constructor(
         receiver: Any?,
         visible: Boolean,
         modifier: e1.r_2?,
-        first: c1_2?,
-        second: d1_2?,
+        first: androidx.compose.animation.EnterTransition?,
+        second: androidx.compose.animation.ExitTransition?,
         title: String?,
         callback: ((Any?, Any?, Any?) -> Any?)?,
         changed: Int,
@@ -74,14 +74,14 @@ class ContentWrapperLambda private constructor(
         when (kind) {
             0 -> {
                 li.r_2.c(
-                    receiver as a0.g1_2?, visible, modifier, first as c1_2?, second as d1_2?, title as String?,
+                    receiver as a0.g1_2?, visible, modifier, first as androidx.compose.animation.EnterTransition?, second as androidx.compose.animation.ExitTransition?, title as String?,
                     callback as ((Any?, Any?, Any?) -> Any?)?, composer, s0.t_2.n(changed or 1), changedSlot,
                 )
                 return
             }
             1 -> {
                 li.r_2.b(
-                    receiver as a0.y_2?, visible, modifier, first as c1_2?, second as d1_2?, title as String?,
+                    receiver as androidx.compose.foundation.layout.ColumnScope?, visible, modifier, first as androidx.compose.animation.EnterTransition?, second as androidx.compose.animation.ExitTransition?, title as String?,
                     callback as ((Any?, Any?, Any?) -> Any?)?, composer, s0.t_2.n(changed or 1), changedSlot,
                 )
                 return

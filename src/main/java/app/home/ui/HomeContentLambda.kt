@@ -113,11 +113,11 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             9 -> {
-                val visibilityScope = p1 as l0
+                val visibilityScope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 val horizontal = e1.b_2.y
-                val verticalTop: a0.e_2 = a0.l_2.a
+                val verticalTop: androidx.compose.foundation.layout.Arrangement.Vertical = a0.l_2.a
                 // The column spacing comes from the theme value read through the composer, so it
                 // follows the current theme instead of a fixed number.
                 val arrangement = a0.l_2.g(be.f_2.a(composer).d)
@@ -162,11 +162,11 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             10 -> {
-                drawCard(p1 as a0.y_2, p2 as s0.n_2?, (p3 as Number).toInt())
+                drawCard(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as s0.n_2?, (p3 as Number).toInt())
                 Unit
             }
             else -> {
-                drawCard(p1 as a0.y_2, p2 as s0.n_2?, (p3 as Number).toInt())
+                drawCard(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as s0.n_2?, (p3 as Number).toInt())
                 Unit
             }
         }
@@ -361,7 +361,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
     }
 
-    fun drawCard(scope: a0.y_2, composer: s0.n_2?, changed: Int) {
+    fun drawCard(scope: androidx.compose.foundation.layout.ColumnScope, composer: s0.n_2?, changed: Int) {
         when (kind) {
             10 -> {
                 if ((changed and 0x51) == 16) {

@@ -1,7 +1,7 @@
 package app.ui.state
 
 import app.ui.state.h_2
-import b5.i_2
+import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
 import s0.n3_2
 
@@ -30,7 +30,7 @@ class LazyListProvider(val source: n3_2<*>, val kind: Int) : Lambda<Any?>(0), Fu
 
     fun filterComposables(): List<*> = when (kind) {
         // Keeps only entries whose b.a equals "composable"; an empty list yields an empty list.
-        6 -> (source.value as List<*>).filter { (it as i_2).b.a == "composable" }
+        6 -> (source.value as List<*>).filter { (it as NavBackStackEntry).b.a == "composable" }
         else -> (source.value as Iterable<*>).toList()
     }
 }

@@ -40,7 +40,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
      * Fixes kind 7, storing the entry state as target and the back stack as context, the layout
      * the kind 7 branch of runTask casts back.
      */
-    constructor(backStack: b5.z_2, entry: n3_2<*>, isLoginRoute: g1_2<*>) : this(entry, backStack, isLoginRoute, 7)
+    constructor(backStack: androidx.navigation.NavHostController, entry: n3_2<*>, isLoginRoute: g1_2<*>) : this(entry, backStack, isLoginRoute, 7)
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -134,7 +134,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 if (t.hasChanges) {
                     (extra as g1_2<Boolean>).value = true
                 } else {
-                    val backStack = context as b5.z_2
+                    val backStack = context as androidx.navigation.NavHostController
                     if (canNavigateBack(backStack)) {
                         backStack.o()
                         // After popping, the saved "to_detail_state" key is dropped from the entry
