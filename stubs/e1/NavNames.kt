@@ -1,11 +1,9 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose UI): r_2 is Modifier, p_2 a modifier element, l_2 a composed modifier (e its factory),
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose UI): p_2 is a modifier element, l_2 a composed modifier (e its factory),
 // a_2.c materializes composed modifiers, b_2 the Alignment constants, h_2/i_2/c_2 the vertical, 2D and horizontal alignments.
 package e1
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-typealias r_2 = Modifier
 
 interface p_2 : Modifier.Element
 

@@ -3,10 +3,10 @@
 package e9
 
 object j_2 {
-    private var clear: o1.g_2? = null
+    private var clear: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
-    fun c(): o1.g_2 = clear ?: o1.f_2("Filled.Clear", 24f, 24f, 24f, 24f, 0L, 0, false, 96).let { builder ->
+    fun c(): androidx.compose.ui.graphics.vector.ImageVector = clear ?: o1.f_2("Filled.Clear", 24f, 24f, 24f, 24f, 0L, 0, false, 96).let { builder ->
         val path = bb.d_2(6)
         path.v(19f, 6.41f)
         floatArrayOf(17.59f, 5f, 12f, 10.59f, 6.41f, 5f, 5f, 6.41f, 10.59f, 12f, 5f, 17.59f, 6.41f, 19f, 12f, 13.41f, 17.59f, 19f, 19f, 17.59f, 13.41f, 12f)

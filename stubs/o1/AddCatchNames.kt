@@ -1,11 +1,9 @@
 // Stand-in for Compose UI's vector image builder under the short names that the compiled icons use
 // (package o1), not the real library: f_2 is ImageVector.Builder (a adds a path with its fill,
-// b builds), g_2 the ImageVector, s_2 a relative arc path node, i0_2.a the non-zero fill type.
+// b builds), s_2 a relative arc path node, i0_2.a the non-zero fill type.
 package o1
 
 import androidx.compose.ui.graphics.vector.ImageVector
-
-typealias g_2 = ImageVector
 
 class f_2(
     private val name: String, private val defaultWidth: Float, private val defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

@@ -4,10 +4,10 @@
 package oa
 
 object b_2 {
-    private var icon: o1.g_2? = null
+    private var icon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
-    fun f(): o1.g_2 = icon ?: o1.f_2("Outlined.Scale", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { icon = it }
+    fun f(): androidx.compose.ui.graphics.vector.ImageVector = icon ?: o1.f_2("Outlined.Scale", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { icon = it }
 
     /** rememberSaveable(inputs, saver, key, init, composer, changed) in compiled form (issue 14, app/graphics/ComposeDefaults): the first commit's rememberSaveable. */
     @JvmStatic

@@ -28,7 +28,7 @@ object e9_2 {
 object xc_2 {
     /** The layout node for [modifier]; nothing is measured. */
     @JvmStatic
-    fun f(modifier: Modifier?, state: cd_2?, style: cc_2?, policy: x1.l0?, first: k1.n0?, second: k1.n0?, composer: s0.n_2, changed: Int) =
+    fun f(modifier: Modifier?, state: cd_2?, style: cc_2?, policy: x1.l0?, first: androidx.compose.ui.graphics.Shape?, second: androidx.compose.ui.graphics.Shape?, composer: s0.n_2, changed: Int) =
         emitNode("Layout", modifier ?: Modifier)
 
     /** TimePicker(state, modifier) in compiled form (flags, enabled, composer, changed go unused here). */

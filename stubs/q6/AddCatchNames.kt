@@ -5,7 +5,7 @@
 package q6
 
 object m_2 {
-    @JvmField var b: o1.g_2? = null
+    @JvmField var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     fun d(offset: Long, size: Long): j1.d_2 {

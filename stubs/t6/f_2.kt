@@ -22,7 +22,7 @@ object f_2 {
         loading.LoadingAnimations.ProgressIndicator(modifier, a, color, b, c, composer, changed, default)
 
     /** Icons.AutoMirrored.Outlined.Notes, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
-    @JvmField var b: o1.g_2? = null
+    @JvmField var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /** A text field (modifier, value, onValueChange, isError, onFocusChange, readOnly, composer, changed, default) that reports its focus to onFocusChange. */
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ object a_2 {
     fun N(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 
     /** Icons.Outlined.Schedule, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
-    @JvmField var d_3: o1.g_2? = null
+    @JvmField var d_3: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /** AnimatedVisibility(visible, content, composer, changed). */
     @JvmStatic

@@ -2,4 +2,4 @@
 // not the real library: the compiled icon getter (app/ui2/ComposableSlot) builds it and keeps it here.
 package yj
 
-object j_2 { @JvmField var c: o1.g_2? = null }
+object j_2 { @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null }

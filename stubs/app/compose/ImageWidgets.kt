@@ -36,7 +36,7 @@ class ContentScope(
     val boxScope: androidx.compose.foundation.layout.c_2,
     painter: StatePainter?,
     val contentDescription: String?,
-    val alignment: e1.e_2?,
+    val alignment: androidx.compose.ui.Alignment?,
     val contentScale: x1.l_2?,
     val alpha: Float,
     val colorFilter: k1.s_2?,
@@ -76,8 +76,8 @@ object ComposeWidgets {
     /** AsyncImage(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality). */
     @JvmStatic
     fun loaderImage(
-        model: Any?, contentDescription: String?, imageLoader: q5.i_2?, modifier: e1.r_2?, transform: ((ImageState) -> ImageState)?,
-        onState: ((ImageState) -> Unit)?, alignment: e1.e_2?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?, transform: ((ImageState) -> ImageState)?,
+        onState: ((ImageState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-2030202961)
@@ -89,7 +89,7 @@ object ComposeWidgets {
     /** AsyncImage's Content: the painter as an image node. */
     @JvmStatic
     fun painterImage(
-        modifier: e1.r_2?, painter: n1.b_2?, contentDescription: String?, alignment: e1.e_2?, contentScale: x1.l_2?,
+        modifier: Modifier?, painter: Painter?, contentDescription: String?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?,
         alpha: Float, colorFilter: k1.s_2?, composer: Composer, changed: Int,
     ) {
         val c = composer.startRestartGroup(10290533)
@@ -100,10 +100,10 @@ object ComposeWidgets {
     /** SubcomposeAsyncImage with slots for each state, through Coil's singleton loader. */
     @JvmStatic
     fun slotImage(
-        model: Any?, contentDescription: String?, modifier: e1.r_2?,
+        model: Any?, contentDescription: String?, modifier: Modifier?,
         loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?, error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
         success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
-        onSuccess: ((EmptyState) -> Unit)?, alignment: e1.e_2?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        onSuccess: ((EmptyState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1423170366)
@@ -116,10 +116,10 @@ object ComposeWidgets {
     /** SubcomposeAsyncImage with slots for each state: the callbacks as one onState, the slots as one content. */
     @JvmStatic
     fun loaderSlotImage(
-        model: Any?, contentDescription: String?, imageLoader: q5.i_2?, modifier: e1.r_2?,
+        model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?,
         loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?, error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
         success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
-        onSuccess: ((EmptyState) -> Unit)?, alignment: e1.e_2?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        onSuccess: ((EmptyState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1960549198)
@@ -133,8 +133,8 @@ object ComposeWidgets {
     /** SubcomposeAsyncImage(content): a BoxWithConstraints whose content the first commit's ComposeContentLambda runs. */
     @JvmStatic
     fun loaderImageWithContent(
-        model: Any?, contentDescription: String?, imageLoader: q5.i_2?, modifier: e1.r_2?, transform: ((ImageState) -> ImageState)?,
-        onState: ((ImageState) -> Unit)?, alignment: e1.e_2?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?, transform: ((ImageState) -> ImageState)?,
+        onState: ((ImageState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, content: Function3<ContentScope, Composer, Int, Unit>?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1208347926)
@@ -152,7 +152,7 @@ object ComposeWidgets {
     /** SubcomposeAsyncImageContent: the scope's painter and look, where the call does not set its own (bits of default). */
     @JvmStatic
     fun scopeImage(
-        scope: ContentScope, modifier: e1.r_2?, painter: n1.b_2?, contentDescription: String?, alignment: e1.e_2?, contentScale: x1.l_2?,
+        scope: ContentScope, modifier: Modifier?, painter: Painter?, contentDescription: String?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?,
         alpha: Float, colorFilter: k1.s_2?, composer: Composer, changed: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1541357427)

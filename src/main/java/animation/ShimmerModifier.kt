@@ -1,6 +1,6 @@
 package animation
 
-import e1.r_2
+import androidx.compose.ui.Modifier
 import k1.c0_2
 import kotlin.jvm.internal.Lambda
 import s0.g1_2
@@ -15,7 +15,7 @@ import wc.u_2
 class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as r_2
+        val modifier = o as Modifier
         val composer = o1 as n_2
         (o2 as Number).toInt()
         val composerImpl = composer as s0.r_2

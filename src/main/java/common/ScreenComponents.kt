@@ -16,7 +16,7 @@ object ScreenComponents {
 
     /** The main button of a screen: [text] on a filled button; enabled by default. Its restart lambda is SectionLambda. */
     @JvmStatic
-    fun PrimaryButton(modifier: e1.r_2?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+    fun PrimaryButton(modifier: Modifier?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         Button(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
         composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 0))
@@ -24,7 +24,7 @@ object ScreenComponents {
 
     /** The second button of a screen: [text] on a text button; enabled by default. */
     @JvmStatic
-    fun SecondaryButton(modifier: e1.r_2?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+    fun SecondaryButton(modifier: Modifier?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         TextButton(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
         composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
@@ -32,7 +32,7 @@ object ScreenComponents {
 
     /** A filled button (onClick, modifier, enabled, shape, colors, content) as ContentLambda2 calls it; enabled by default (bit 2 of [default]). */
     @JvmStatic
-    fun ActionButton(onClick: () -> Unit, modifier: e1.r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: (RowScope, Composer, Int) -> Unit,
+    fun ActionButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: (RowScope, Composer, Int) -> Unit,
                      composer: Composer, changed: Int, default: Int) =
         Button(onClick, modifier ?: Modifier, enabled || default and 4 != 0) { content(this, composer, 0) }
 }

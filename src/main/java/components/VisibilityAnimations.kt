@@ -22,7 +22,7 @@ object VisibilityAnimations {
      * confirms (while [enabled]) and [subtitle] dismisses. Its restart lambda is FormFieldLambda.
      */
     @JvmStatic
-    fun ConfirmDialog(onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, enabled: Boolean, title: String, subtitle: String, message: String, actionText: String, icon: o1.g_2,
+    fun ConfirmDialog(onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, enabled: Boolean, title: String, subtitle: String, message: String, actionText: String, icon: androidx.compose.ui.graphics.vector.ImageVector,
                       composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         AlertDialog(onDismiss, { TextButton(onConfirm, enabled = enabled) { Text(actionText) } }, dismissButton = { TextButton(onDismiss) { Text(subtitle) } },

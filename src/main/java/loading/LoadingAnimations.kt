@@ -18,7 +18,7 @@ import app.ui.screens.PulseAnimationCoroutine
 object LoadingAnimations {
     /** Three dots that pulse one after another (PulseAnimationCoroutine). */
     @JvmStatic
-    fun LoadingAnimation(modifier: e1.r_2?, composer: Composer, changed: Int, default: Int) {
+    fun LoadingAnimation(modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         Row(modifier ?: Modifier) {
             for (i in 0 until 3) {
@@ -32,7 +32,7 @@ object LoadingAnimations {
 
     /** A placeholder block where content is still loading. */
     @JvmStatic
-    fun LoadingPlaceholder(modifier: e1.r_2?, composer: Composer, changed: Int, default: Int) {
+    fun LoadingPlaceholder(modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         Box(modifier ?: Modifier)
         composer.endRestartGroup()?.updateScope(ContentLambda(modifier ?: Modifier, changed, default, 1))
@@ -40,7 +40,7 @@ object LoadingAnimations {
 
     /** A circular progress indicator. */
     @JvmStatic
-    fun ProgressIndicator(modifier: e1.r_2?, progress: Float, color: Long, strokeWidth: Float, trackWidth: Float, composer: Composer, changed: Int, default: Int) {
+    fun ProgressIndicator(modifier: Modifier?, progress: Float, color: Long, strokeWidth: Float, trackWidth: Float, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         CircularProgressIndicator(modifier ?: Modifier)
         composer.endRestartGroup()?.updateScope(ProgressLambda(modifier ?: Modifier, progress, color, strokeWidth, trackWidth, changed, default))

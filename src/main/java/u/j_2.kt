@@ -69,10 +69,10 @@ class j_2(
             Unit
         }
         10 -> {
-            val composition = p1 as e1.r_2
-            var value: e1.r_2 = p2 as e1.p_2
+            val composition = p1 as androidx.compose.ui.Modifier
+            var value: androidx.compose.ui.Modifier = p2 as e1.p_2
             if (value is e1.l_2) {
-                val factory = value.e as Function3<e1.r_2, s0.n_2, Int, e1.r_2>
+                val factory = value.e as Function3<androidx.compose.ui.Modifier, s0.n_2, Int, androidx.compose.ui.Modifier>
                 val composer = captured as s0.n_2
                 value = e1.a_2.c(composer, factory.invoke(e1.o_2.b, composer, 0))
             }
@@ -171,7 +171,7 @@ class j_2(
                         true,
                         yd.d_2.b,
                         6,
-                    ).k(captured as e1.r_2?)
+                    ).k(captured as androidx.compose.ui.Modifier?)
                     val boxComposer = composer as s0.r_2
                     // Start and end calls must pair up in this order; an unmatched group corrupts
                     // the slot table.

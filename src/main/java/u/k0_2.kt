@@ -48,12 +48,12 @@ class k0_2(
     ) : this(context, onAction, primaryState, secondaryState, forecastState, detailsState, changedBits, 4)
 
     constructor(
-        modifier: e1.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         state: cd_2?,
         style: cc_2?,
         measurePolicy: x1.l0?,
-        firstShape: k1.n0?,
-        secondShape: k1.n0?,
+        firstShape: androidx.compose.ui.graphics.Shape?,
+        secondShape: androidx.compose.ui.graphics.Shape?,
         changedBits: Int,
     ) : this(state, style, modifier, measurePolicy, firstShape, secondShape, changedBits, 2)
 
@@ -69,8 +69,8 @@ class k0_2(
             0 -> li.r_2.e(
                 first as u1_2<*>?,
                 second as Function1<*, *>?,
-                third as e1.r_2?,
-                fifth as c1_2?,
+                third as androidx.compose.ui.Modifier?,
+                fifth as androidx.compose.animation.EnterTransition?,
                 sixth as d1_2?,
                 fourth as Function3<*, *, *, *>?,
                 composer,
@@ -94,12 +94,12 @@ class k0_2(
                 } else (composer as s0.r_2).Q()
             }
             2 -> xc_2.f(
-                third as e1.r_2?,
+                third as androidx.compose.ui.Modifier?,
                 first as cd_2?,
                 second as cc_2?,
                 fifth as x1.l0?,
-                sixth as k1.n0?,
-                fourth as k1.n0?,
+                sixth as androidx.compose.ui.graphics.Shape?,
+                fourth as androidx.compose.ui.graphics.Shape?,
                 composer,
                 s0.t_2.n(changedBits or 1),
             )

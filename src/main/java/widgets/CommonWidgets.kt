@@ -22,7 +22,7 @@ object CommonWidgets {
      * typing calls [onValueChange]. Enabled by default (bit 4 of [default]). Its restart lambda is CardLambda.
      */
     @JvmStatic
-    fun InputField(modifier: e1.r_2, colors: z.m_2, value: String, onValueChange: Function1<String, Unit>, enabled: Boolean, readOnly: Boolean,
+    fun InputField(modifier: Modifier, colors: z.m_2, value: String, onValueChange: Function1<String, Unit>, enabled: Boolean, readOnly: Boolean,
                    placeholder: String, label: String, isError: Boolean, leading: Function2<Composer, Int, Unit>, trailing: Function2<Composer, Int, Unit>,
                    supporting: Function2<Composer, Int, Unit>, singleLine: Boolean, keyboardOptions: i0.n1_2, keyboardActions: i0.m1_2,
                    composer: Composer, changed: Int, changed2: Int, default: Int) {

@@ -3,7 +3,7 @@
 // p_2.c the empty placement, s_2 the one-child placement, r_2.b placeInBox, k0 Job.invokeOnCompletion.
 package app.ui.layout
 
-class n_2(@JvmField val n: e1.e_2?, @JvmField val A: Boolean)
+class n_2(@JvmField val n: androidx.compose.ui.Alignment?, @JvmField val A: Boolean)
 
 class p_2 : (Any?) -> Unit {
     override fun invoke(scope: Any?) = Unit
@@ -25,7 +25,7 @@ class s_2(
 object r_2 {
     /** Places the child at its own alignment (its BoxChildData's), else the box's, within the box size. */
     @JvmStatic
-    fun b(scope: x1.y0_2, placeable: x1.z0_2, measurable: x1.k0_2, direction: s2.l_2, boxWidth: Int, boxHeight: Int, alignment: e1.e_2) {
+    fun b(scope: x1.y0_2, placeable: x1.z0_2, measurable: x1.k0_2, direction: s2.l_2, boxWidth: Int, boxHeight: Int, alignment: androidx.compose.ui.Alignment) {
         val own = (measurable.a() as? n_2)?.n ?: alignment
         val at = own.align(o8.c_2.d(placeable.a, placeable.b), o8.c_2.d(boxWidth, boxHeight), direction)
         scope.e(placeable, (at shr 32).toInt(), at.toInt())

@@ -20,7 +20,7 @@ class o_2(@JvmField val state: i0_2, @JvmField val content: h_2, @JvmField val p
 object l_2 {
     /** LazyList(modifier, state, contentPadding, reverseLayout, isVertical, ..., content, composer, changed...). */
     @JvmStatic
-    fun b(modifier: e1.r_2, state: i0_2, contentPadding: a0.y0_2, reverseLayout: Boolean, isVertical: Boolean, flingBehavior: x.b1_2, userScrollEnabled: Boolean,
+    fun b(modifier: androidx.compose.ui.Modifier, state: i0_2, contentPadding: a0.y0_2, reverseLayout: Boolean, isVertical: Boolean, flingBehavior: x.b1_2, userScrollEnabled: Boolean,
           beyondBoundsItemCount: Int, horizontalAlignment: e1.c_2, verticalArrangement: a0.j_2, verticalAlignment: e1.d_2, horizontalArrangement: a0.h_2,
           content: Function1<Any?, Unit>, composer: s0.n_2, changed: Int, changed1: Int, default: Int) {
         val items: LazyListScope.() -> Unit = { content(this) }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaD(
-    private val modifier: e1.r_2?,
-    private val colors: n1.b_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
+    private val colors: androidx.compose.ui.graphics.Painter?,
     private val label: String?,
-    private val onClick: e1.e_2?,
+    private val onClick: androidx.compose.ui.Alignment?,
     private val elevation: x1.l_2?,
     private val border: Float,
     private val state: k1.s_2?,

@@ -5,10 +5,10 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaG(
     private val holder: ContentScope,
-    private val colors: e1.r_2?,
-    private val config: n1.b_2?,
+    private val colors: androidx.compose.ui.Modifier?,
+    private val config: androidx.compose.ui.graphics.Painter?,
     private val label: String?,
-    private val onClick: e1.e_2?,
+    private val onClick: androidx.compose.ui.Alignment?,
     private val shape: x1.l_2?,
     private val elevation: Float,
     private val state: k1.s_2?,

@@ -7,7 +7,7 @@ class ComposeContentLambda(
     private val content: Function3<ContentScope, Composer, Int, Unit>,
     private val holder: StatePainter?,
     private val label: String?,
-    private val colors: e1.e_2?,
+    private val colors: androidx.compose.ui.Alignment?,
     private val shape: x1.l_2?,
     private val elevation: Float,
     private val state: k1.s_2?,

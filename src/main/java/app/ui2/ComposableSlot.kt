@@ -31,7 +31,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
             0 -> {
                 if ((changed and 11) == 2 && (composer as s0.r_2).C()) { composer.Q(); return }
                 // Cached icon, built on first use
-                var icon: o1.g_2? = yj.j_2.c
+                var icon: androidx.compose.ui.graphics.vector.ImageVector? = yj.j_2.c
                 // The static field is written only after builder.b() returns, so a build that
                 // throws leaves it null and the next call starts again.
                 if (icon == null) {
@@ -118,7 +118,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
             }
             1 -> {
                 if ((changed and 11) == 2 && (composer as s0.r_2).C()) { composer.Q(); return }
-                var icon: o1.g_2? = v8.a_2.d_3
+                var icon: androidx.compose.ui.graphics.vector.ImageVector? = v8.a_2.d_3
                 // Same build-once pattern as slot 0, cached in v8.a_2.d_3.
                 if (icon == null) {
                     val builder = o1.f_2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -164,7 +164,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
             }
             4 -> {
                 if ((changed and 11) == 2 && (composer as s0.r_2).C()) { composer.Q(); return }
-                var icon: o1.g_2? = q6.m_2.b
+                var icon: androidx.compose.ui.graphics.vector.ImageVector? = q6.m_2.b
                 // Cached in q6.m_2.b. This icon adds two path lists in order, each with its own
                 // fill built from the same black.
                 if (icon == null) {
@@ -224,7 +224,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
             8 -> {
                 if ((changed and 11) == 2 && (composer as s0.r_2).C()) { composer.Q(); return }
                 // Cached in t6.f_2.b, with the same build-once pattern as slot 0.
-                var icon: o1.g_2? = t6.f_2.b
+                var icon: androidx.compose.ui.graphics.vector.ImageVector? = t6.f_2.b
                 if (icon == null) {
                     // Only this builder passes true before the final 96, matching the AutoMirrored
                     // name.
@@ -324,7 +324,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
                 // The calls from here to sg.l_2.v form one fixed sequence. Each call opened with a
                 // key must be matched by the closing call, so steps must not be moved, dropped or
                 // reordered.
-                val modifier: e1.r_2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 16.0f)
+                val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 16.0f)
                 val composerImpl = composer as s0.r_2
                 composerImpl.V(733328855)
                 val measurePolicy: l0 = a0.r_2.c(e1.b_2.a, false, composerImpl)

@@ -15,7 +15,7 @@ class ContentWrapperLambda private constructor(
     @JvmField val kind: Int,
     @JvmField val receiver: Any?,
     @JvmField val visible: Boolean,
-    @JvmField val modifier: e1.r_2?,
+    @JvmField val modifier: androidx.compose.ui.Modifier?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val title: Any?,
@@ -27,7 +27,7 @@ class ContentWrapperLambda private constructor(
     constructor(
         receiver: Any?,
         visible: Boolean,
-        modifier: e1.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         first: androidx.compose.animation.EnterTransition?,
         second: androidx.compose.animation.ExitTransition?,
         title: String?,
@@ -43,7 +43,7 @@ class ContentWrapperLambda private constructor(
      */
     constructor(
         state: z4_2?,
-        modifier: e1.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         formatter: o3_2?,
         titleContent: ((Any?, Any?) -> Any?)?,
         headlineContent: ((Any?, Any?) -> Any?)?,

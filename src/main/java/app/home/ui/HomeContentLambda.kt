@@ -32,26 +32,26 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             3 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             4 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             5 -> measure(p1 as x1.n0, p2 as x1.k0_2, (p3 as s2.a_2).a)
             6 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             7 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
@@ -216,7 +216,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Each kind returns a modifier built from remembered values, so the objects stay the same
      * across recompositions until their inputs change.
      */
-    fun buildContent(modifier: e1.r_2?, composer: s0.n_2): e1.r_2? {
+    fun buildContent(modifier: androidx.compose.ui.Modifier?, composer: s0.n_2): androidx.compose.ui.Modifier? {
         val empty = s0.m_2.a
         when (kind) {
             3 -> {

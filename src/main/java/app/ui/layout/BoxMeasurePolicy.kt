@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 public class BoxMeasurePolicy(
-    val alignment: e1.e_2,
+    val alignment: androidx.compose.ui.Alignment,
     val propagateMinConstraints: Boolean,
 ) : x1.l0 {
     override fun b(scope: x1.n0, measurables: List<x1.k0_2>, constraints: Long): x1.m0 {

@@ -4,7 +4,7 @@ import com.mimevio.fisch.feature.home.domain.model.Weather
 import q0.y4_2
 
 public class ScreenContentLambda(
-    val modifier: e1.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val first: Any?,
     val second: Any?,
     val enabled: Boolean,
@@ -13,8 +13,8 @@ public class ScreenContentLambda(
     val classId: Int,
 ) : (s0.n_2, Int) -> Unit {
     constructor(
-        modifier: e1.r_2,
-        alignment: e1.e_2,
+        modifier: androidx.compose.ui.Modifier,
+        alignment: androidx.compose.ui.Alignment,
         propagateMinConstraints: Boolean,
         content: (Any?, Any?, Any?) -> Unit,
         changed: Int,
@@ -24,7 +24,7 @@ public class ScreenContentLambda(
     constructor(
         onClick: () -> Unit,
         enabled: Boolean,
-        modifier: e1.r_2,
+        modifier: androidx.compose.ui.Modifier,
         content: (Any?, Any?) -> Unit,
         changed: Int,
         defaults: Int,
@@ -35,7 +35,7 @@ public class ScreenContentLambda(
             // Each variant forwards changed with bit 0 set.
             0 -> androidx.compose.foundation.layout.a_2.a(
                 modifier,
-                first as e1.e_2,
+                first as androidx.compose.ui.Alignment,
                 enabled,
                 second as (Any?, Any?, Any?) -> Unit,
                 composer,

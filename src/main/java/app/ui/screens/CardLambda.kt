@@ -6,7 +6,7 @@ import i0.n1_2
 import kotlin.jvm.internal.Lambda
 import widgets.CommonWidgets
 
-class CardLambda(val modifier: e1.r_2, val colors: z.m_2, val title: String, val onClick: Function1<String, Unit>,
+class CardLambda(val modifier: androidx.compose.ui.Modifier, val colors: z.m_2, val title: String, val onClick: Function1<String, Unit>,
                  val enabled: Boolean, val selected: Boolean, val subtitle: String, val label: String,
                  val checked: Boolean, val leading: Function2<Composer, Int, Unit>, val trailing: Function2<Composer, Int, Unit>,
                  val content: Function2<Composer, Int, Unit>,

@@ -7,7 +7,7 @@ import loading.LoadingAnimations
 /**
  * kind 0 shows the loading animation; any other value shows the placeholder.
  */
-class ContentLambda(val modifier: e1.r_2, val flags: Int, val extraFlags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class ContentLambda(val modifier: androidx.compose.ui.Modifier, val flags: Int, val extraFlags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(k: Composer, p: Int) {
         if (kind == 0) LoadingAnimations.LoadingAnimation(modifier, k, s0.t_2.n(flags or 1), extraFlags)
         else LoadingAnimations.LoadingPlaceholder(modifier, k, s0.t_2.n(flags or 1), extraFlags)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import loading.LoadingAnimations
 
-class ProgressLambda(val modifier: e1.r_2, val progress: Float, val color: Long, val strokeWidth: Float, val trackWidth: Float, val flags: Int, val extraFlags: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class ProgressLambda(val modifier: androidx.compose.ui.Modifier, val progress: Float, val color: Long, val strokeWidth: Float, val trackWidth: Float, val flags: Int, val extraFlags: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(k: Composer, p: Int) {
         LoadingAnimations.ProgressIndicator(modifier, progress, color, strokeWidth, trackWidth, k, s0.t_2.n(flags or 1), extraFlags)
     }
