@@ -14,9 +14,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias CollectState = MutableInteractionSource
-
-fun CollectState.flow(): Flow<Interaction> = interactions
+fun MutableInteractionSource.flow(): Flow<Interaction> = interactions
 
 suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
 

@@ -24,8 +24,7 @@ object g0_2 { @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid
         runCatching { kotlinx.serialization.modules.EmptySerializersModule().serializer(c, args, false) }.getOrNull()
 }
 
-// For DispatchLambda.kt: f0_2 CoroutineScope, c1_2.a the global scope.
-typealias f0_2 = kotlinx.coroutines.CoroutineScope
+// For DispatchLambda.kt: c1_2.a the global scope.
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object c1_2 { @JvmField val a: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.GlobalScope }

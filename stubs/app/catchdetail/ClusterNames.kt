@@ -1,5 +1,5 @@
 // Stand-in for maps-compose's CameraPositionState and MapPropertiesNode, and android-maps-utils'
-// ClusterManager and cluster renderer, under the names app.catchdetail.CameraState, CatchDetailRef,
+// ClusterManager and cluster renderer, under the names app.catchdetail.CatchDetailRef,
 // CatchDetailPresenter and CatchDetailState that the first commit uses (app/view/actions/
 // DeferredCallLambda), not the real library: a properties node holds its map, camera and settings;
 // the manager and its renderer each hold the four click listeners.
@@ -8,11 +8,10 @@ package app.catchdetail
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.support.ListenerAdapter
-
-typealias CameraState = com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 
 class CatchDetailRef(
-    val map: app.map.MapHandle, val cameraState: CameraState, val contentDescription: String,
+    val map: app.map.MapHandle, val cameraState: CameraPositionState, val contentDescription: String,
     val density: Density, val layoutDirection: LayoutDirection,
 )
 

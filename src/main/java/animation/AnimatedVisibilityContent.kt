@@ -7,10 +7,10 @@ import androidx.compose.animation.AnimatedVisibilityScope
 
 // Content slot handed to AnimatedVisibility; kind selects the variant, all of which render the same content.
 class AnimatedVisibilityContent(
-    @JvmField val content: fi.e_2<Any?, Any?, Any?>,
+    @JvmField val content: Function2<Any?, Any?, Any?>,
     @JvmField val dirty: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(3), fi.f_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Every kind renders the same way; the content receives bits 3 and up of dirty masked to three

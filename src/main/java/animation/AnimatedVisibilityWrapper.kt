@@ -9,10 +9,10 @@ import v8.VisibilityAnimations
 // Recomposition callback that re-invokes the matching visibility composable with updated changed flags.
 class AnimatedVisibilityWrapper(
     @JvmField val visible: Boolean,
-    @JvmField val content: fi.e_2<Any?, Any?, Any?>,
+    @JvmField val content: Function2<Any?, Any?, Any?>,
     @JvmField val dirty: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), fi.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Unboxes the changed flags and delegates to the typed overload. A non-n_2 composer or a

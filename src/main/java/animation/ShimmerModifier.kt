@@ -12,7 +12,7 @@ import v.y1_2
 import v.z1_2
 import wc.u_2
 
-class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?, Any?> {
+class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = o as Modifier

@@ -1,13 +1,13 @@
 package coroutines
 
-import pi.f0_2
+import kotlinx.coroutines.CoroutineScope
 import s0.g1_2
 
 class CollectSecondLambda(
-    val state: CollectState,
+    val state: androidx.compose.foundation.interaction.MutableInteractionSource,
     val owner: g1_2<Boolean>
-) : suspend (f0_2) -> Unit {
-    override suspend fun invoke(scope: f0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val manualOutLocal = mutableListOf<Any?>()
         val old = this.state.flow()
         // FirstCollector gets index 1 and a list created fresh on every invocation.

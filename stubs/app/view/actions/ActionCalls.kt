@@ -3,11 +3,11 @@
 // detach(); a stream channel's signal sends the signal on it.
 package app.view.actions
 
-import app.cache.CacheEditor
+import okhttp3.internal.cache.DiskLruCache
 import app.cache.EditorDetach
 import app.net.StreamSignals
 import kotlinx.coroutines.channels.SendChannel
 
-fun CacheEditor.markFailed() = EditorDetach.detach(this)
+fun DiskLruCache.Editor.markFailed() = EditorDetach.detach(this)
 
 fun SendChannel<StreamSignals>.signal(signal: StreamSignals) = trySend(signal)

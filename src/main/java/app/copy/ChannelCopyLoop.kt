@@ -1,12 +1,12 @@
 package app.copy
 
 import io.ktor.utils.io.r_2
-import io.ktor.utils.io.v_2
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.z_2
 
 class ChannelCopyLoop(
     private val limit: Long?,
-    private val sourceChannel: v_2,
+    private val sourceChannel: ByteReadChannel,
     private val progressCallback: suspend (Long, Long?) -> Unit,
 ) {
     suspend operator fun invoke(scope: z_2) {

@@ -1,14 +1,14 @@
 package app.home
 
 import app.ui.l_2
-import f.m_2
+import androidx.activity.result.IntentSenderRequest
 
 class ForwardingLambda(
     private val callback: l_2,
     private val kind: Int
-) : (m_2) -> Unit {
+) : (IntentSenderRequest) -> Unit {
 
-    private fun handle(m: m_2) = when (kind) {
+    private fun handle(m: IntentSenderRequest) = when (kind) {
         0 -> callback.a(m)
         1 -> callback.a(m)
         else -> callback.a(m)
@@ -17,7 +17,7 @@ class ForwardingLambda(
     /**
      * Every message goes straight to callback.a, whatever the kind value.
      */
-    override fun invoke(msg: m_2) {
+    override fun invoke(msg: IntentSenderRequest) {
         handle(msg)
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Ktor's byte channels under the short names that app/copy uses, not the real
-// library: v_2 is ByteReadChannel; r_2 a channel handing on to the served ByteChannel, with the
-// R8 names of its members (n isClosedForRead, t readAvailable, S writeFully, m closedCause, i close);
+// library: r_2 is a channel handing on to the served ByteChannel, with the
+// short names of its members (n isClosedForRead, t readAvailable, S writeFully, m closedCause, i close);
 // z_2 the writer scope whose field a is the channel written to.
 package io.ktor.utils.io
-
-typealias v_2 = ByteReadChannel
 
 class r_2(private val inner: ByteChannel = ByteChannel()) : ByteChannel by inner {
     fun n(): Boolean = inner.isClosedForRead

@@ -323,7 +323,7 @@ class DispatchLambda(
                 controller.o()
                 val entry = controller.k()
                 if (entry != null) {
-                    val handle = entry.w.value as androidx.lifecycle.n0?
+                    val handle = entry.w.value as androidx.lifecycle.SavedStateHandle?
                     if (handle != null) {
                         handle.b.remove("to_detail_state")
                     }
@@ -341,7 +341,7 @@ class DispatchLambda(
             }
 
             else -> {
-                x8.h_2.p(arg1 as pi.f0_2, null, 0, sf.f_2(arg2 as e0.i0_2, null), 3)
+                x8.h_2.p(arg1 as kotlinx.coroutines.CoroutineScope, null, 0, sf.f_2(arg2 as e0.i0_2, null), 3)
             }
         }
     }
@@ -358,14 +358,14 @@ class DispatchLambda(
             1 -> {
                 val value = (arg1 as n3_2<*>).value as c0.l_2
                 val state = arg2 as c0.p0_2
-                val provider = d0.d1_2(state.a.e.value as ki.g_2, value)
+                val provider = d0.d1_2(state.a.e.value as IntRange, value)
                 c0.q_2(state, value, provider)
             }
 
             2 -> {
                 val value = (arg1 as n3_2<*>).value as e0.s_2
                 val state = arg2 as e0.i0_2
-                val provider = d0.d1_2(state.e.f.value as ki.g_2, value)
+                val provider = d0.d1_2(state.e.f.value as IntRange, value)
                 e0.u_2(state, value, provider)
             }
 

@@ -23,7 +23,7 @@ import holders.ContentHolder
 import labels.ButtonLabels
 import lists.ClickAction
 import lists.LazyLists
-import lists.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import navhost.NavHostContent
 import navigation.NavEntry
 import prefetch.Prefetching
@@ -38,7 +38,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Used for the modifier-and-list-state variants; the order of arguments differs from the other
      * constructor, so match it by parameter type.
      */
-    constructor(target: Modifier, changed: Int, state: ListState, content: Any?, variant: Int) : super(2) {
+    constructor(target: Modifier, changed: Int, state: LazyListState, content: Any?, variant: Int) : super(2) {
         this.variant = variant
         this.target = target
         this.changed = changed
@@ -120,7 +120,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val spacing = if (changed == 0) ItemSpacings.none else ItemSpacings.gap(AppTheme.spacing(composer).itemGap)
                 composer.endReplaceableGroup()
                 LazyLists.row(modifier,
-                    argument as ListState,
+                    argument as LazyListState,
                     null,
                     false,
                     spacing,
@@ -147,7 +147,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val spacing = if (changed == 0) ItemSpacings.none else ItemSpacings.gap(AppTheme.spacing(composer).itemGap)
                 composer.endReplaceableGroup()
                 LazyLists.row(modifier,
-                    argument as ListState,
+                    argument as LazyListState,
                     null,
                     false,
                     spacing,

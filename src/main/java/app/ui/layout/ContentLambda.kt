@@ -157,7 +157,7 @@ public class ContentLambda(
                 val expandLabel = third as String
                 val collapseLabel = fourth as String
                 val onDismiss = fifth as () -> Unit
-                val scope = sixth as pi.f0_2
+                val scope = sixth as kotlinx.coroutines.CoroutineScope
                 // Dismiss is always offered.
                 val dismissAction = d2_2(onDismiss, 3)
                 val dismissKey = e2.j_2.s
@@ -188,7 +188,7 @@ public class ContentLambda(
                     (first as () -> Any?).invoke()
                 } else if (event is HideSheetEvent) {
                     val sheetState = sixth as w9_2
-                    x8.h_2.p(second as pi.f0_2, null, 0, HideSheetBlock(sheetState, null), 3)
+                    x8.h_2.p(second as kotlinx.coroutines.CoroutineScope, null, 0, HideSheetBlock(sheetState, null), 3)
                         .k0(CatchDetailLambda(sheetState, fourth as CatchDetailViewModel, 2))
                 } else if (event is PickImageEvent) {
                     val launcher = third as d.l_2

@@ -47,7 +47,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
             val input = target as n3_2<*>
             val drawer = input.value as h_2
             val scope = context as i0_2
-            val drawerState = d1_2(scope.c.e.value as ki.g_2, drawer)
+            val drawerState = d1_2(scope.c.e.value as IntRange, drawer)
             o_2(scope, drawer, extra as b_2, drawerState)
         }
         1 -> e0.s_2(
@@ -140,14 +140,14 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                         // After popping, the saved "to_detail_state" key is dropped from the entry
                         // now on top, so it is not read again.
                         backStack.k()?.let { entry ->
-                            (entry.w.value as androidx.lifecycle.n0?)?.b?.remove("to_detail_state")
+                            (entry.w.value as androidx.lifecycle.SavedStateHandle?)?.b?.remove("to_detail_state")
                         }
                     }
                 }
             }
             5 -> {
                 val view: View = target as a2.a_2
-                view.removeOnAttachStateChangeListener(context as l.e_2)
+                view.removeOnAttachStateChangeListener(context as View.OnAttachStateChangeListener)
                 val listener = extra as bb.c_2
                 k6.j_2.o(view).a.remove(listener)
                 Unit

@@ -2,7 +2,7 @@ package app.view.actions
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.catchdetail.CameraState
+import com.google.maps.android.compose.CameraPositionState
 import app.catchdetail.CatchDetailPresenter
 import app.catchdetail.CatchDetailRef
 import app.catchdetail.CatchDetailState
@@ -23,7 +23,7 @@ class DeferredCallLambda private constructor(
      * This constructor always uses kind 1, storing density in second and text in third, which
      * invoke reads back in that order.
      */
-    constructor(map: MapHandle, cameraState: CameraState, text: String, density: Density, layoutDirection: LayoutDirection) :
+    constructor(map: MapHandle, cameraState: CameraPositionState, text: String, density: Density, layoutDirection: LayoutDirection) :
         this(1, map, cameraState, density, text, layoutDirection)
 
     constructor(receiver: Any?, first: Function<*>?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
@@ -34,7 +34,7 @@ class DeferredCallLambda private constructor(
      */
     override fun invoke(): Any {
         if (kind == 1) {
-            return CatchDetailRef(receiver as MapHandle, first as CameraState, third as String, second as Density, fourth as LayoutDirection)
+            return CatchDetailRef(receiver as MapHandle, first as CameraPositionState, third as String, second as Density, fourth as LayoutDirection)
         }
         invokeAction()
         return Unit

@@ -29,9 +29,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.anim.DisposeAction
-import app.cache.CacheEditor
-import app.cache.CacheStore
-import app.catchdetail.CameraState
+import okhttp3.internal.cache.DiskLruCache
+import com.google.maps.android.compose.CameraPositionState
 import app.coroutines.MainHandlerContext
 import app.logbook.ui.AddCatchEvent
 import app.logbook.catchdetail.CatchDetailEvent
@@ -139,8 +138,8 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
         else -> {
             // The cast requires the argument to be an IOException.
             p1 as IOException
-            val store = first as CacheStore
-            val editor = second as CacheEditor
+            val store = first as DiskLruCache
+            val editor = second as DiskLruCache.Editor
             // The failure mark is made while holding the store's monitor, so it cannot interleave
             // with other code that locks the same store.
             synchronized(store) {
@@ -222,7 +221,7 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 }
             }
             7 -> {
-                val cameraState = first as CameraState
+                val cameraState = first as CameraPositionState
                 synchronized(cameraState.lock) {
                     // The slot is cleared only if it still holds this callback, so a newer
                     // callback stored meanwhile is kept.

@@ -2,7 +2,7 @@ package app.weather.forecast
 
 import android.graphics.Typeface
 import androidx.compose.foundation.lazy.a_2
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import cache.CacheEntry
 import com.mimevio.fisch.feature.home.domain.model.Daily
 import com.mimevio.fisch.feature.home.domain.model.WeatherCode
@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerMarkers
@@ -58,8 +58,8 @@ class DailyForecastLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?
             }
         }
         1 -> {
-            p1 as AnimatedScope
-            p2 as BackStackEntry
+            p1 as AnimatedContentScope
+            p2 as NavBackStackEntry
             val composer = p3 as Composer
             (p4 as Number).toInt()
             val state = captured as MutableState<*>
