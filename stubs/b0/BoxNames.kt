@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class r_2(private val sheet: q0.w9_2, private val scope: kotlinx.coroutines.CoroutineScope, private val state: q0.w9_2, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
-        if (sheet.c.c(q0.x9.Expanded)) scope.launch { state.expand() }
+        if (sheet.c.c(androidx.compose.material3.SheetValue.Expanded)) scope.launch { state.expand() }
         return true
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-class q_2(private val scope: ri.t_2, private val started: Ref.BooleanRef, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class q_2(private val scope: kotlinx.coroutines.channels.ProducerScope<*>, private val started: Ref.BooleanRef, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?, p1: Any?): Any? =
         suspend { scope.awaitClose { started.element = false } }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)

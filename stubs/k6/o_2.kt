@@ -27,7 +27,7 @@ object o_2 {
     /** The catches screen (modifier, snackbar host state, list state, the action that opens a catch by its id, composer, changed, default). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(modifier: androidx.compose.ui.Modifier?, snackbar: q0.ga_2, listState: app.ui.state.i0_2, onOpen: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    fun c(modifier: androidx.compose.ui.Modifier?, snackbar: androidx.compose.material3.SnackbarHostState, listState: app.ui.state.i0_2, onOpen: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         com.mimevio.fisch.feature.logbook.catches.CatchesScreen(androidx.hilt.navigation.compose.hiltViewModel(), modifier ?: androidx.compose.ui.Modifier, snackbar,
             listState as androidx.compose.foundation.lazy.LazyListState, onOpen as (String) -> Unit)
 }

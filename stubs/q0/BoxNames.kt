@@ -30,7 +30,7 @@ class d2_2(private val onDismiss: () -> Unit, private val kind: Int) : () -> Boo
 /** Collapse: when the sheet accepts PartiallyExpanded, it moves there in the scope; the action is handled. */
 class f0_2(private val kind: Int, private val sheet: w9_2, private val scope: kotlinx.coroutines.CoroutineScope) : () -> Boolean {
     override fun invoke(): Boolean {
-        if (sheet.c.c(x9.PartiallyExpanded)) scope.launch { sheet.partialExpand() }
+        if (sheet.c.c(androidx.compose.material3.SheetValue.PartiallyExpanded)) scope.launch { sheet.partialExpand() }
         return true
     }
 }

@@ -23,10 +23,7 @@ class w9_2(skipPartiallyExpanded: Boolean = true, initial: SheetValue = SheetVal
     class Anchored(@JvmField val a: Map<SheetValue, Float>)
 }
 
-// For app/ui/state/TaskRunner.kt: x9 SheetValue, h7_2 the block that expands a sheet, z4_2/a5_2 a DatePickerState (c its selected date in millis).
-@OptIn(ExperimentalMaterial3Api::class)
-typealias x9 = SheetValue
-
+// For app/ui/state/TaskRunner.kt: h7_2 the block that expands a sheet, z4_2/a5_2 a DatePickerState (c its selected date in millis).
 class h7_2(private val sheet: w9_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sheet.expand()
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Material 3): n2_2.a LocalColorScheme, l2_2 ColorScheme, d5_2.e NavigationBarItemDefaults.colors,
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Material 3): n2_2.a LocalColorScheme, d5_2.e NavigationBarItemDefaults.colors,
 // y7_2 NavigationBarItemColors, g8_2.b NavigationBarItem, z5_2.a FloatingActionButton, c6_2 Icon (a painter, b vector),
-// p4_2 a merged click lambda (kind 1: onSelect(index)), ga_2 SnackbarHostState, xc_2/cd_2 a tooltip-like box and its state.
+// p4_2 a merged click lambda (kind 1: onSelect(index)), xc_2/cd_2 a tooltip-like box and its state.
 package q0
 
 import androidx.compose.foundation.layout.RowScope
@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object n2_2 { @JvmField val a = LocalColorScheme }
-
-typealias l2_2 = ColorScheme
 
 class y7_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long)
 
@@ -57,7 +55,5 @@ class p4_2(private val target: Any, private val value: Any?, private val kind: I
     @Suppress("UNCHECKED_CAST")
     override fun invoke() { (target as Function1<Any?, Unit>).invoke(value) }
 }
-
-typealias ga_2 = androidx.compose.material3.SnackbarHostState
 
 

@@ -15,7 +15,7 @@ object q6_2 {
 
     /** MaterialTheme.colorScheme. */
     @JvmStatic
-    fun b(composer: Composer): l2_2 = composer.consume(androidx.compose.material3.LocalColorScheme)
+    fun b(composer: Composer): androidx.compose.material3.ColorScheme = composer.consume(androidx.compose.material3.LocalColorScheme)
 }
 
 object gb_2 {

@@ -1,7 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (kotlinx channels): i_2 a channel whose k offers a value.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (kotlinx channels): i_2 a channel whose k offers a value.
 package ri
 
 class i_2<T> { val sent = ArrayList<T>(); fun k(value: T) { sent.add(value) } }
-
-/** ProducerScope (for DispatchLambda.kt). */
-typealias t_2 = kotlinx.coroutines.channels.ProducerScope<*>

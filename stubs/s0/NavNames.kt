@@ -1,7 +1,5 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): n2_2 SkippableUpdater, g2_2 the Recomposer's pending-change parts, a2_2 its states.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose runtime): g2_2 the Recomposer's pending-change parts, a2_2 its states.
 package s0
-
-typealias n2_2 = androidx.compose.runtime.SkippableUpdater
 
 enum class a2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 

@@ -11,7 +11,7 @@ object l_2 {
     }
 
     @JvmStatic
-    fun o(changed: Int, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updater: s0.n2_2, composer: s0.r_2, key: Int) {
+    fun o(changed: Int, update: Function3<androidx.compose.runtime.SkippableUpdater, s0.n_2, Int, Any?>, updater: androidx.compose.runtime.SkippableUpdater, composer: s0.r_2, key: Int) {
         update.invoke(updater, composer, changed)
         composer.V(key)
     }
@@ -35,8 +35,8 @@ object l_2 {
 
     /** o in its other call form (issue 8): the skippable update, then the content group. */
     @JvmStatic
-    fun u(composer: s0.r_2, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
-        o(changed, update, s0.n2_2(updaterComposer), composer, key)
+    fun u(composer: s0.r_2, update: Function3<androidx.compose.runtime.SkippableUpdater, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
+        o(changed, update, androidx.compose.runtime.SkippableUpdater(updaterComposer), composer, key)
 
     /** The outlined start of remember in a group: starts groups key1 and key2 and gives the remembered value. */
     @JvmStatic

@@ -32,7 +32,7 @@ object f_2 {
 
     /** infiniteRepeatable of a keyframes spec (app/ui/screens/PulseAnimationCoroutine), its repeat mode an int. */
     @JvmStatic
-    fun p(spec: v0_2, repeatMode: Int, mask: Int): j0_2 =
+    fun p(spec: v0_2, repeatMode: Int, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
         androidx.compose.animation.core.infiniteRepeatable(spec, if (mask and 2 != 0 || repeatMode == 1) androidx.compose.animation.core.RepeatMode.Restart else androidx.compose.animation.core.RepeatMode.Reverse)
 
     class AnimationState(@JvmField val d: androidx.compose.runtime.State<Float>)

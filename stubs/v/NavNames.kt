@@ -1,12 +1,10 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: l0 the snapshot observer's "send notifications" action.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library: l0 the snapshot observer's "send notifications" action.
 package v
 
 class l0(private val observer: Any, private val kind: Int) : Function0<Unit> { override fun invoke() { (observer as c1.b0_2).b.set(null) } }
 
-// For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): x_2 Easing, u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, j0_2 an infinite repeatable spec, f_2.p infiniteRepeatable with its defaults mask (v/AnimationNames.kt), e_2 Animatable (its value reaches the target at once: nothing is drawn).
-typealias x_2 = androidx.compose.animation.core.Easing
-
-class s0_2(@JvmField val time: Int, @JvmField val value: Float) { @JvmField var b: x_2? = null }
+// For app/ui/screens/PulseAnimationCoroutine.kt (Compose animation core): u0_2 a keyframes config (a its duration, a(time, value) a keyframe), s0_2 a keyframe (b its easing), v0_2 KeyframesSpec, f_2.p infiniteRepeatable with its defaults mask (v/AnimationNames.kt), e_2 Animatable (its value reaches the target at once: nothing is drawn).
+class s0_2(@JvmField val time: Int, @JvmField val value: Float) { @JvmField var b: androidx.compose.animation.core.Easing? = null }
 
 class u0_2 {
     @JvmField var a = 300
@@ -16,7 +14,6 @@ class u0_2 {
 
 class v0_2(@JvmField val config: u0_2) : androidx.compose.animation.core.FiniteAnimationSpec<Float>
 
-typealias j0_2 = androidx.compose.animation.core.InfiniteRepeatableSpec<Float>
 
 
 class e_2(initial: Float) {

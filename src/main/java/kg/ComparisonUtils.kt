@@ -37,7 +37,7 @@ object ComparisonUtils {
 
     @Composable
     private fun Setting(label: String, value: String, icon: Int?, index: Int, onSelect: Function<Unit>) {
-        val expanded = remember { mutableStateOf(false) } as s0.MutableState<Boolean>
+        val expanded = remember { mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
         Row(Modifier.clickable { expanded.value = true }) {
             ComposableWrapper(icon, 0, 1)(currentComposer as s0.Composer, 0)
             Text(label)

@@ -5,11 +5,11 @@ import i0.w1_2
 import q0.bc_2
 import q0.c6_2
 import q0.cd_2
-import q0.ga_2
+import androidx.compose.material3.SnackbarHostState
 import q0.xc_2
 import s0.a2_2
 import s0.g2_2
-import s0.n2_2
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Several lambdas merged into one class: [caseId] selects the body that runs and [captured] holds
@@ -107,7 +107,7 @@ class j_2(
         }
         else -> {
             val acc = (p1 as Number).toInt()
-            val element = p2 as wh.i_2
+            val element = p2 as kotlin.coroutines.CoroutineContext.Element
             val key = element.key
             // The collecting context is looked up under the same key as the element, so the two
             // can be compared by identity.
@@ -204,7 +204,7 @@ class j_2(
                     if (boxComposer.O || boxComposer.L() != compositeKeyHash) {
                         sg.l_2.r(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    sg.l_2.o(0, skippableUpdate, n2_2(boxComposer), boxComposer, 2058660585)
+                    sg.l_2.o(0, skippableUpdate, SkippableUpdater(boxComposer), boxComposer, 2058660585)
                     t6.f_2.d(
                         androidx.compose.foundation.layout.b_2.a.b(e1.o_2.b, e1.b_2.d),
                         0.0f, 0L, 0.0f, 0.0f, boxComposer, 0, 30,
@@ -228,7 +228,7 @@ class j_2(
             }
             16 -> {
                 if (changed and 0b1011 != 2 || !(composer as s0.r_2).C()) {
-                    wc.u_2.l(captured as ga_2?, null, null, composer, 6, 6)
+                    wc.u_2.l(captured as SnackbarHostState?, null, null, composer, 6, 6)
                 } else (composer as s0.r_2).Q()
             }
             else -> {

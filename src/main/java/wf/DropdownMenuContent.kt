@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import s0.Composer
-import s0.MutableState
+import androidx.compose.runtime.MutableState
 import s0.m_2
 import v8.VisibilityAnimations
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import he.AiLanguage
 import he.AppTheme
 import kotlin.jvm.internal.Lambda
-import s0.MutableState
+import androidx.compose.runtime.MutableState
 
 // Closes the menu and reports the option chosen by index.
 class SelectOptionAction(

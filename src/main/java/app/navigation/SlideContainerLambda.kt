@@ -2,13 +2,13 @@ package app.navigation
 
 import app.ui.state.i0_2
 import androidx.navigation.NavHostController
-import q0.ga_2
+import androidx.compose.material3.SnackbarHostState
 import s0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class SlideContainerLambda(
     val navigator: g1_2<*>,
-    val state: ga_2,
+    val state: SnackbarHostState,
     val modifier: i0_2,
     val onNavigate: NavHostController,
 ) : Lambda<Unit>(4), (u.r_2, androidx.navigation.NavBackStackEntry, s0.n_2, Int) -> Unit {

@@ -6,7 +6,7 @@ import o1.i0_2
 import pi.g0_2
 import q0.c6_2
 import q0.gb_2
-import q0.l2_2
+import androidx.compose.material3.ColorScheme
 import q0.n2_2
 import s0.n_2
 import s0.o3_2
@@ -317,7 +317,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
                 // follows the active scheme. Its p goes in as the third argument, and the last
                 // argument is 123 rather than the 127 used by the other surfaces.
                 val localColorScheme: o3_2 = n2_2.a
-                gb_2.a(null, null, ((composer as s0.r_2).m(localColorScheme) as l2_2).p, 0L, 0.0f, 0.0f, null, ActionPanelPreview.surfaceContent, composer, 12582912, 123)
+                gb_2.a(null, null, ((composer as s0.r_2).m(localColorScheme) as ColorScheme).p, 0L, 0.0f, 0.0f, null, ActionPanelPreview.surfaceContent, composer, 12582912, 123)
             }
             22 -> {
                 if ((changed and 11) == 2 && (composer as s0.r_2).C()) { composer.Q(); return }
@@ -354,7 +354,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
                 if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
                     sg.l_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                sg.l_2.o(0, skippableUpdate, s0.n2_2(composerImpl), composerImpl, 2058660585)
+                sg.l_2.o(0, skippableUpdate, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 // TextChangeHandler.onVoidEvent accepts only null; any other value passed to it
                 // throws ClassCastException.
                 kg.b_2.j(null, null, TextChangeHandler.onVoidEvent, false, composerImpl, 432, 9)

@@ -296,7 +296,7 @@ class DispatchLambda(
                 // The flag makes the launch happen at most once per BooleanRef, however often this
                 // is invoked.
                 if (!started.element) {
-                    val scope = arg2 as ri.t_2
+                    val scope = arg2 as kotlinx.coroutines.channels.ProducerScope<*>
                     x8.h_2.p(scope, null, 0, hd.q_2(scope, started, null), 3)
                     started.element = true
                 }
@@ -489,9 +489,9 @@ class DispatchLambda(
 
             23 -> {
                 val producer = arg1 as Function0<*>?
-                var extras: v4.c_2?
+                var extras: androidx.lifecycle.viewmodel.CreationExtras?
                 if (producer != null) {
-                    extras = producer.invoke() as v4.c_2?
+                    extras = producer.invoke() as androidx.lifecycle.viewmodel.CreationExtras?
                     if (extras != null) {
                         // Extras from the producer win. The fallback is used only when there is no
                         // producer or it returns null.
@@ -502,7 +502,7 @@ class DispatchLambda(
                 extras
             }
 
-            else -> x8.h_2.B(pi.c1_2.a, arg1 as wh.k_2, false, sg.j_2(arg2 as ch.e_2, null)).b
+            else -> x8.h_2.B(pi.c1_2.a, arg1 as kotlin.coroutines.CoroutineContext, false, sg.j_2(arg2 as ch.e_2, null)).b
         }
     }
 }

@@ -409,7 +409,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 if (c.O || c.L() != compositeKeyHash) {
                     sg.l_2.r(compositeKeyHash, c, compositeKeyHash, setHash)
                 }
-                sg.l_2.o(0, skippable, s0.n2_2(c), c, 2058660585)
+                sg.l_2.o(0, skippable, androidx.compose.runtime.SkippableUpdater(c), c, 2058660585)
                 androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.d_2.d(modifier, be.f_2.a(c).e), c,
                 )

@@ -16,7 +16,7 @@ import q0.b2_2
 import q0.d2_2
 import q0.v1_2
 import q0.w9_2
-import q0.x9
+import androidx.compose.material3.SheetValue
 import s0.n3_2
 
 // One function object shared by several call sites: classId picks the body,
@@ -164,8 +164,8 @@ public class ContentLambda(
                 val dismissValue = e2.a_2(dismissLabel, dismissAction)
                 val config = semantics as e2.k_2
                 config.j(dismissKey, dismissValue)
-                val currentValue = sheetState.c.f.value as x9
-                val partiallyExpanded = x9.PartiallyExpanded
+                val currentValue = sheetState.c.f.value as SheetValue
+                val partiallyExpanded = SheetValue.PartiallyExpanded
                 // Expand is offered only while the sheet is partially expanded. Collapse is
                 // offered only when the partially expanded anchor exists and the sheet is in
                 // another state.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import q0.d5_2
 import q0.g8_2
-import q0.l2_2
+import androidx.compose.material3.ColorScheme
 import q0.n2_2
 import q0.p4_2
 import q0.y7_2
@@ -25,17 +25,17 @@ class NavigationItemLambda(val index: Int, val selectedIndex: Int, val rowScope:
             val composer = k as s0.r_2
             // Selected icon and text share one scheme color, and unselected icon and text share
             // another.
-            val selectedIconColor = (composer.m(colorSchemeLocal) as l2_2).a
-            val selectedTextColor = (composer.m(colorSchemeLocal) as l2_2).a
-            val unselectedIconColor = (composer.m(colorSchemeLocal) as l2_2).s
-            val unselectedTextColor = (composer.m(colorSchemeLocal) as l2_2).s
+            val selectedIconColor = (composer.m(colorSchemeLocal) as ColorScheme).a
+            val selectedTextColor = (composer.m(colorSchemeLocal) as ColorScheme).a
+            val unselectedIconColor = (composer.m(colorSchemeLocal) as ColorScheme).s
+            val unselectedTextColor = (composer.m(colorSchemeLocal) as ColorScheme).s
             // The indicator takes the scheme color with alpha 0, so no selection pill is visible.
-            val indicatorColor = k1.r_2.b((composer.m(colorSchemeLocal) as l2_2).p, 0.0f)
+            val indicatorColor = k1.r_2.b((composer.m(colorSchemeLocal) as ColorScheme).p, 0.0f)
             composer.V(-1618564327)
             // Each color equal to this unspecified value is swapped for the scheme default, so the
             // last two slots always come from the defaults.
             val unspecified = k1.r_2.h
-            val defaults: y7_2 = d5_2.e(composer.m(colorSchemeLocal) as l2_2)
+            val defaults: y7_2 = d5_2.e(composer.m(colorSchemeLocal) as ColorScheme)
             // Unspecified colors fall back to the defaults of the color scheme
             val colors = y7_2(
                 if (selectedIconColor == unspecified) defaults.a else selectedIconColor,

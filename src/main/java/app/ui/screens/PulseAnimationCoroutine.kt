@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import v.d0_2
 import v.e_2
-import v.j0_2
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import v.s0_2
 import v.u0_2
 import v.v0_2
-import v.x_2
+import androidx.compose.animation.core.Easing
 
 class PulseAnimationCoroutine(val durationUnit: Int, val animatable: e_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,13 +19,13 @@ class PulseAnimationCoroutine(val durationUnit: Int, val animatable: e_2) : susp
         // 1200.
         config.a = 1200
         val start: s0_2 = config.a(0, 0.0f)
-        val easing: x_2 = d0_2.b
+        val easing: Easing = d0_2.b
         start.b = easing
         config.a(300, 1.0f).b = easing
         config.a(600, 0.0f).b = easing
         config.a(1200, 0.0f).b = easing
         // The keyframes are wrapped with arguments 1 and 4 before being animated towards 1.
-        val spec: j0_2 = v.f_2.p(v0_2(config), 1, 4)
+        val spec: InfiniteRepeatableSpec<Float> = v.f_2.p(v0_2(config), 1, 4)
         animatable.animateTo(1.0f, spec)
     }
 }

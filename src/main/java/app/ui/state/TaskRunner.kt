@@ -26,7 +26,7 @@ import navigation.canNavigateBack
 import q0.a5_2
 import q0.h7_2
 import q0.w9_2
-import q0.x9
+import androidx.compose.material3.SheetValue
 import q0.z4_2
 import s0.g1_2
 import s0.n3_2
@@ -76,7 +76,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
         3 -> {
             // The coroutine starts only when the state accepts Expanded; the branch returns true
             // either way.
-            if ((target as w9_2).c.c.invoke(x9.Expanded)) {
+            if ((target as w9_2).c.c.invoke(SheetValue.Expanded)) {
                 (context as CoroutineScope).launch(block = h7_2(extra as w9_2, null) as suspend CoroutineScope.() -> Unit)
             }
             true
