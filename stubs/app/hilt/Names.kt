@@ -1,11 +1,9 @@
 // Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
-// The short names that app.hilt.ActivityComponentHolder uses: a_2 is the activity component
-// builder's entry point, d_2 the retained component's view model, and a and b of the retained
-// component are its singleton component and itself.
+// The short names that app.hilt.ActivityComponentHolder uses: d_2 is the retained component's view
+// model, and a and b of the retained component are its singleton component and itself.
 package app.hilt
 
-typealias a_2 = managers.ActivityComponentBuilderEntryPoint
 typealias d_2 = ag.d_2
 
 val app.di.ActivityRetainedComponentImpl.a: app.di.SingletonComponentImpl get() = singletonComponent

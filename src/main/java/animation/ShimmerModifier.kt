@@ -23,7 +23,7 @@ class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, A
         // created only when the slot still holds the empty marker, so later layouts keep their
         // measured size.
         var remembered: Any? = sg.l_2.h(composerImpl, -417474553, -492369756)
-        val empty: gc.d_2 = m_2.a
+        val empty: Any = m_2.a
         if (remembered === empty) {
             remembered = u_2.m0(k_2(0L), q3_2.a)
             composerImpl.h0(remembered)

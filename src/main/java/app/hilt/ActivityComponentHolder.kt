@@ -1,6 +1,6 @@
 package app.hilt
 
-import app.hilt.a_2
+import managers.ActivityComponentBuilderEntryPoint
 import app.hilt.d_2
 import android.app.Activity
 import android.app.Application
@@ -44,7 +44,7 @@ class ActivityComponentHolder private constructor(
                         val context = originalProvider as Context
                         component = ViewModelProvider(
                             owner,
-                            zf.c_2(1, this, context)
+                            app.viewmodel.ViewModelFactoryProvider(1, this, context)
                         )[d_2::class].a
                     }
                 }
@@ -56,7 +56,7 @@ class ActivityComponentHolder private constructor(
     @Volatile
     var component: Any? = null
 
-    fun createComponent(): xd.e_2 {
+    fun createComponent(): app.di.ActivityRetainedBuilder {
         // Fails fast with a hint when the application is the plain base class, which points to a
         // missing manifest name entry.
         if (activity.application !is cg.b_2) {
@@ -73,8 +73,8 @@ class ActivityComponentHolder private constructor(
                     )
             )
         }
-        val entryPoint = t6.f_2.H(a_2::class.java, originalProvider as cg.b_2) as xd.g_2
-        return xd.e_2(entryPoint.a, entryPoint.b)
+        val entryPoint = t6.f_2.H(ActivityComponentBuilderEntryPoint::class.java, originalProvider as cg.b_2) as app.di.ActivityRetainedComponentImpl
+        return app.di.ActivityRetainedBuilder(entryPoint.a, entryPoint.b)
     }
 
     /**
