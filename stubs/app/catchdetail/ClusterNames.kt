@@ -11,7 +11,7 @@ import app.support.ListenerAdapter
 import com.google.maps.android.compose.CameraPositionState
 
 class CatchDetailRef(
-    val map: app.map.MapHandle, val cameraState: CameraPositionState, val contentDescription: String,
+    val map: map.MapHandle, val cameraState: CameraPositionState, val contentDescription: String,
     val density: Density, val layoutDirection: LayoutDirection,
 )
 

@@ -6,7 +6,7 @@ import com.google.maps.android.compose.CameraPositionState
 import app.catchdetail.CatchDetailPresenter
 import app.catchdetail.CatchDetailRef
 import app.catchdetail.CatchDetailState
-import app.map.MapHandle
+import map.MapHandle
 import app.support.ListenerAdapter
 
 @Suppress("UNCHECKED_CAST")
