@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation layout under the short names the bottom bar and u/j_2.kt use (issue 5), not the real
-// library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy (the first commit's app/ui/layout/BoxMeasurePolicy).
+// Stand-in for Compose foundation layout under the short names the bottom bar and u/j_2.kt use, not the real
+// library: g1_2 is RowScope, r_2.c rememberBoxMeasurePolicy (the app's app/ui/layout/BoxMeasurePolicy).
 package a0
 
 /** A row or column scope, as the compiled code types its layout receivers. */

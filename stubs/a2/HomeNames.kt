@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's composition locals under the short name a2.s1_2 that the compiled code uses (issue 8),
+// Stand-in for Compose UI's composition locals under the short name a2.s1_2 that the compiled code uses,
 // not the real library: e LocalDensity, h LocalFontFamilyResolver, k LocalLayoutDirection (their defaults).
 package a2
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: a_2 a composable content holder.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library: a_2 a composable content holder.
 package a2
 
 /** AbstractComposeView, with its Content as a. */

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's network callback under the short name a6.i_2 that the first commit's
+// Stand-in for Firestore's network callback under the short name a6.i_2 that the app's
 // m/h_2 (kind 20) unregisters, not the real library: it calls back when a network is available.
 package a6
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ComponentActivity under the name activity.BaseComponentActivity that the
-// first commit's generated activity extends, not the real library: addContextListener and
+// app's generated activity extends, not the real library: addContextListener and
 // defaultViewModelFactory are its renamed addOnContextAvailableListener and
 // getDefaultViewModelProviderFactory; the real name calls the renamed one, so an override of
 // either runs.

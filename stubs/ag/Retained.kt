@@ -1,4 +1,4 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // ag.d_2 is the view model that keeps the activity-retained component (field a); ag.c_2 marks the
 // retained component builder's entry point.

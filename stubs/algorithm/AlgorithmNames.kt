@@ -77,7 +77,7 @@ class WrappedGrouping(private val base: Grouping) : Grouping {
     override fun groupsFor(zoom: Float) = synchronized(cache) { cache.getOrPut(zoom.toInt()) { base.groupsFor(zoom) } }
 }
 
-/** [kind] is the tag R8 gave the merged constructor; the lock guards the items while groups are made. */
+/** [kind] is the merged constructor's tag; the lock guards the items while groups are made. */
 class LockedGrouping(@Suppress("unused") kind: Int) {
     @JvmField val lock = ReentrantReadWriteLock()
     @JvmField var delegate: Grouping? = null

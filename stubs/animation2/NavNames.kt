@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PagerState under the short name animation2.i_2 that the compiled onboarding code uses (issue 5), not the real library: a its page count as a float.
+// Stand-in for Compose foundation's PagerState under the short name animation2.i_2 that the compiled onboarding code uses, not the real library: a its page count as a float.
 package animation2
 
 interface i_2 { fun a(): Float }

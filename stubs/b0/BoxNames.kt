@@ -1,5 +1,5 @@
 // Stand-in for Material 3's ModalBottomSheet expand action under the short name b0.r_2 that app/ui/layout/ContentLambda.kt
-// uses (issues 5, 14), not the real library: when the sheet accepts Expanded, it expands in the scope; the action is handled.
+// uses, not the real library: when the sheet accepts Expanded, it expands in the scope; the action is handled.
 package b0
 
 import kotlinx.coroutines.launch

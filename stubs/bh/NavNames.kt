@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Ktor headers): q_2.a the HTTP header names, b0_2.i a header builder.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Ktor headers): q_2.a the HTTP header names, b0_2.i a header builder.
 package bh
 
 object q_2 { @JvmField val a: Any = "Content-Length" }

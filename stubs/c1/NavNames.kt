@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose snapshots): i0_2 a state object with its reader flags, b0_2 the snapshot state observer's pending changes.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose snapshots): i0_2 a state object with its reader flags, b0_2 the snapshot state observer's pending changes.
 package c1
 
 import java.util.concurrent.atomic.AtomicReference

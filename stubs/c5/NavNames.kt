@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (navigation-compose): m_2 ComposeNavigator, e pops an entry.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (navigation-compose): m_2 ComposeNavigator, e pops an entry.
 package c5
 
 interface m_2 { fun e(entry: androidx.navigation.NavBackStackEntry, saveState: Boolean) }

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (android-maps-utils ClusterManager): e the renderer, b and c the marker collections, y/v/w/x its listeners, b() re-clusters.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (android-maps-utils ClusterManager): e the renderer, b and c the marker collections, y/v/w/x its listeners, b() re-clusters.
 package cd
 
 abstract class d_2 {

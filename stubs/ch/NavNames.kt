@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (kotlinx coroutines): e_2 a suspending block, a runs it.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (kotlinx coroutines): e_2 a suspending block, a runs it.
 package ch
 
 fun interface e_2 { suspend fun a(): Any? }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase installations' SystemClock under the name clock.ClockSource (R8-merged, a kind
+// Stand-in for Firebase installations' SystemClock under the name clock.ClockSource (merged, a kind
 // number picks the original), not the real library: the shared instance, read and set by its users.
 package clock;
 

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's comparisons (compareValues) under the name comparison.ComparisonUtils that the
-// first commit uses, not the real library.
+// app uses, not the real library.
 package comparison;
 
 public final class ComparisonUtils {

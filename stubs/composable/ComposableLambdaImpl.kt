@@ -1,5 +1,5 @@
 // Stand-in name for Compose's ComposableLambdaImpl under the renamed package `composable` that the
-// first commit uses (arguments key, block, tracked), not the real library: the composable lambda
+// app uses (arguments key, block, tracked), not the real library: the composable lambda
 // app.compose.lambda.ComposableBlock.
 package composable
 

@@ -1,5 +1,5 @@
 // Stand-in for Retrofit's GsonConverterFactory under the name converter.JsonConverterFactory that
-// the first commit uses, not the real library: it hands on to a real GsonConverterFactory over the
+// the app uses, not the real library: it hands on to a real GsonConverterFactory over the
 // given Gson.
 package converter
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's InteractionSource and the collector of its
-// collectIs{Pressed,Focused,Dragged}AsState under the names the first commit's coroutines/ lambdas
+// collectIs{Pressed,Focused,Dragged}AsState under the names the app's coroutines/ lambdas
 // use, not the real library: flow() is the source's interactions, a is Flow.collect, and
 // FirstCollector keeps the pressed (0), focused (1) or dragged (2) interactions still open and
 // sets the state to whether any is.

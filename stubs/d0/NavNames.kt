@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose foundation): m0 a PinnableContainer (a pins, b releases), d1_2 a lazy layout's key-index map over a range.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose foundation): m0 a PinnableContainer (a pins, b releases), d1_2 a lazy layout's key-index map over a range.
 package d0
 
 interface m0 {

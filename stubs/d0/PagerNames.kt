@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy layout interfaces under the short names that app/graphics uses (issue 14),
+// Stand-in for Compose foundation's lazy layout interfaces under the short names that app/graphics uses,
 // not the real library: a0_2 an interval of LazyLayoutIntervalContent (its key function), j_2
 // LazyLayoutAnimateScrollScope (a first visible index, b its offset, c item count, d snapToItem, e average item
 // size, f last visible index, g a visible item's offset, h the distance to an item).

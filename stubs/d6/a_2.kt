@@ -1,4 +1,4 @@
-// Stand-in for Coil's Target (coil.target.Target) under the R8 name d6.a_2, not the real library:
+// Stand-in for Coil's Target (coil.target.Target) under the short name d6.a_2, not the real library:
 // the callbacks an image load reports to.
 package d6
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses (issue 5), not the real library: RequestSource a source with its handle, Request a request of that handle with its callback and tag.
+// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses, not the real library: RequestSource a source with its handle, Request a request of that handle with its callback and tag.
 package data
 
 interface RequestSource { val handle: Any? }

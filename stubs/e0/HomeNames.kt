@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PagerState under the short name e0.i0_2 that the compiled code uses (issues 5 and 8),
+// Stand-in for Compose foundation's PagerState under the short name e0.i0_2 that the compiled code uses,
 // not the real library: e its scroll position, whose b holds the current page (e() reads it) and f the nearest range
 // of pages; nothing is laid out here, so scrolling to the current page leaves it where it is.
 package e0

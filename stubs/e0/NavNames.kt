@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose foundation pager): i0_2 PagerState (e0/HomeNames.kt), s_2 the pager's content, u_2 its item provider.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose foundation pager): i0_2 PagerState (e0/HomeNames.kt), s_2 the pager's content, u_2 its item provider.
 package e0
 
 /** The pager content: a its page block, b its key, c the page count. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose semantics under the short names that app/ui/layout/ContentLambda.kt uses (issues 5, 14), not the real library:
+// Stand-in for Compose semantics under the short names that app/ui/layout/ContentLambda.kt uses, not the real library:
 // w_2 SemanticsPropertyReceiver, j_2 the SemanticsActions keys (q Expand, r Collapse, s Dismiss), a_2 AccessibilityAction.
 package e2
 

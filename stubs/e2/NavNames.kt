@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose semantics): k_2 a SemanticsConfiguration (c merges descendants, b clears the children's).
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose semantics): k_2 a SemanticsConfiguration (c merges descendants, b clears the children's).
 package e2
 
 class k_2 : w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (android-maps-utils renderers): a_2 ClusterRenderer, i_2 the default renderer with its listeners p/q/r/s, c its marker managers, d its attach.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (android-maps-utils renderers): a_2 ClusterRenderer, i_2 the default renderer with its listeners p/q/r/s, c its marker managers, d its attach.
 package ed
 
 interface a_2

@@ -1,5 +1,5 @@
 // Stand-in for the app's debug logger under the short names ek.d_2 and ek.Logs that the compiled
-// code uses (Timber's Forest, R8-renamed), not the real library: a and c log a debug message.
+// code uses (Timber's Forest, renamed), not the real library: a and c log a debug message.
 package ek
 
 import timber.log.Timber

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline under the short name f.ApiCallback that the compiled code uses, not a
+// Stand-in for an outline under the short name f.ApiCallback that the compiled code uses, not a
 // library: one step of a data class's hashCode.
 package f
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that DispatchLambda.kt and TaskRunner.kt use (issue 5), not the real library (Compose foundation bring-into-view): g_2 a node with its coordinates (I0, J their packed size), m_2 a responder node (B its coordinates; J0 the bounds that its block gives while it has them).
+// Stand-in for library code under the short names that DispatchLambda.kt and TaskRunner.kt use, not the real library (Compose foundation bring-into-view): g_2 a node with its coordinates (I0, J their packed size), m_2 a responder node (B its coordinates; J0 the bounds that its block gives while it has them).
 package f0
 
 interface g_2 {

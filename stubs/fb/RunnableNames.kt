@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names fb.p_2 and hb.c0_2 that the first commit's m/h_2
+// Stand-in for library code under the short names fb.p_2 and hb.c0_2 that the app's m/h_2
 // (kind 18) uses, not the real library: p_2.a hands an event (hb.c0_2) to p_2's listener.
 package fb
 

@@ -16,6 +16,6 @@ class FirebaseApp private constructor(@JvmField val options: FirebaseOptions) {
         fun getInstance(): FirebaseApp = default
     }
 
-    /** The application's context (issue 14), set by whoever starts Firebase with it. */
+    /** The application's context, set by whoever starts Firebase with it. */
     lateinit var applicationContext: android.content.Context
 }

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's CertificatePinner.Pin under the short name fj.l_2 that the first commit
-// uses, not the real library. The first commit builds it from the pin alone: the host pattern that
+// Stand-in for OkHttp's CertificatePinner.Pin under the short name fj.l_2 that the app
+// uses, not the real library. The app builds it from the pin alone: the host pattern that
 // okhttp3.CertificatePinner.Pin(pattern, pin) needs is lost, so it pins no host. It checks the pin
 // as Pin does ("sha1/" or "sha256/" and a base64 hash) and is equal to a pin with the same text.
 package fj

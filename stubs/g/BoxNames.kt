@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity's PickVisualMedia.ImageOnly under the short name g.d_2.a that app/ui/layout/ContentLambda.kt
-// uses (issues 5, 14), not the real library.
+// uses, not the real library.
 package g
 
 object d_2 { @JvmField val a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly }

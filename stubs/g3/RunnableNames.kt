@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's ContextCompat under the short name g3.h_2 that the first commit's
+// Stand-in for AndroidX core's ContextCompat under the short name g3.h_2 that the app's
 // m/h_2 uses, not the real library: registerReceiver with its export flags where Android has them.
 package g3
 

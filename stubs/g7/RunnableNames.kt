@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' handleCoroutineException under the short name g7.b_2.s that the
-// first commit's m/h_2 (kind 25) uses, not the real library: hands on to the served function.
+// app's m/h_2 (kind 25) uses, not the real library: hands on to the served function.
 package g7
 
 import kotlin.coroutines.CoroutineContext

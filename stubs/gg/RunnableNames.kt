@@ -1,5 +1,5 @@
 // Stand-in for gRPC's AtomicBackoff under the short names gg.n_2 (the backoff: its name a, value b,
-// logger c) and gg.m_2 (a state read at value a) that the first commit's m/h_2 (kind 22) uses,
+// logger c) and gg.m_2 (a state read at value a) that the app's m/h_2 (kind 22) uses,
 // not the real library.
 package gg
 

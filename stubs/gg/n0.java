@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name gg.n0, not the real library: kind 9 is the
+// Stand-in for a merged class under the short name gg.n0, not the real library: kind 9 is the
 // companion of Ktor's HttpResponsePipeline (app/http), which holds nothing the code calls.
 package gg;
 

@@ -1,4 +1,4 @@
-// Stand-in for an event under the short name hb.c0_2 that the first commit's m/h_2 (kind 18) hands
+// Stand-in for an event under the short name hb.c0_2 that the app's m/h_2 (kind 18) hands
 // on, not the real library: a named event.
 package hb
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (maps-compose): q_2 the producer block that keeps a callback flow open until it closes, then clears its started flag.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (maps-compose): q_2 the producer block that keeps a callback flow open until it closes, then clears its started flag.
 package hd
 
 import kotlinx.coroutines.channels.awaitClose

@@ -1,5 +1,5 @@
 // Stand-in for Compose's movable content holder under the renamed name holders.ContentHolder that the compiled code
-// uses (issue 8), not the real library: provide composes the content it is given with its state.
+// uses, not the real library: provide composes the content it is given with its state.
 package holders
 
 interface ContentHolder {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient under the name http.HttpClient that the first commit uses, not
+// Stand-in for OkHttp's OkHttpClient under the name http.HttpClient that the app uses, not
 // the real library: it hands on to a real okhttp3.OkHttpClient built from the builder's fields.
 package http
 

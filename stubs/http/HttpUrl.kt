@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl under the name http.HttpUrl that the first commit uses, not the real
+// Stand-in for OkHttp's HttpUrl under the name http.HttpUrl that the app uses, not the real
 // library: it holds a real okhttp3.HttpUrl.
 package http
 

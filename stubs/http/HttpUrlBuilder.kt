@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl.Builder under the name http.HttpUrlBuilder that the first commit
+// Stand-in for OkHttp's HttpUrl.Builder under the name http.HttpUrlBuilder that the app
 // uses, not the real library: okhttp3.HttpUrl parses the input, against the base when one is given.
 package http
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Interceptor under the name http.Interceptor that the first commit uses, not
+// Stand-in for OkHttp's Interceptor under the name http.Interceptor that the app uses, not
 // the real library: it is an okhttp3.Interceptor, so OkHttp runs it as its own.
 package http
 

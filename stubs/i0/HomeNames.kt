@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text field minimum size under the short names i0.n2_2 (its cached inputs and
-// packed size) and i0.a2_2 (computeSizeForDefaultText) that the compiled code uses (issue 8), not the real library:
+// packed size) and i0.a2_2 (computeSizeForDefaultText) that the compiled code uses, not the real library:
 // no text is measured here, so the size is zero.
 package i0
 

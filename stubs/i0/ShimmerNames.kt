@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function1 under the short name i0.l_2 that the compiled code uses, not
+// Stand-in for a merged Function1 under the short name i0.l_2 that the compiled code uses, not
 // the real library: kind 2 is the shimmer's onSizeChanged block, which keeps the new size in its state.
 package i0
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's focus under the short names that the compiled code uses (issue 5), not the real library: f_2 FocusManager (b clears focus; a is clearFocus with its default), r_2 a focus target node (I0 its focused rect).
+// Stand-in for Compose UI's focus under the short names that the compiled code uses, not the real library: f_2 FocusManager (b clears focus; a is clearFocus with its default), r_2 a focus target node (I0 its focused rect).
 package i1
 
 interface f_2 {

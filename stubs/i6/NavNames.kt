@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (maps-compose): c_2 keyed content with its counter b, d_2 a keyed entry.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (maps-compose): c_2 keyed content with its counter b, d_2 a keyed entry.
 package i6
 
 interface d_2

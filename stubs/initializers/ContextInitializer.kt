@@ -1,4 +1,4 @@
-// Stand-in for the lambdas Coil's ImageLoader.Builder uses to make its default caches, merged by R8
+// Stand-in for the lambdas Coil's ImageLoader.Builder uses to make its default caches, merged
 // under the name initializers.ContextInitializer, not the real library: kind 3 makes the memory
 // cache, kind 4 the disk cache, sized as Coil's defaults are.
 package initializers

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's InputMode and InputModeManager under the names input.TouchMode and
-// input.TouchModeManager that the first commit uses, not the real library: 1 is touch, 2 keyboard.
+// input.TouchModeManager that the app uses, not the real library: 1 is touch, 2 keyboard.
 package input
 
 import androidx.compose.runtime.MutableState

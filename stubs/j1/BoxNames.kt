@@ -1,4 +1,4 @@
-// Stand-in for Compose geometry under the short name j1.f_2 that app/ui/layout/ContentLambda.kt uses (issues 5, 14), not the
+// Stand-in for Compose geometry under the short name j1.f_2 that app/ui/layout/ContentLambda.kt uses, not the
 // real library: d is Size.minDimension of a packed Size (two floats).
 package j1
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' app receiver under the short name j6.p_2 that the first commit's
+// Stand-in for Google Analytics' app receiver under the short name j6.p_2 that the app's
 // m/h_2 registers, not the real library: a trigger broadcast reruns the frontend's triggers.
 package j6
 

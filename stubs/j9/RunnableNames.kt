@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics for Firebase's measurement internals under the short names that
-// the first commit's m/h_2 (R8-merged runnables, kinds 3 to 16) uses, not the real library (an
+// the app's m/h_2 (merged runnables, kinds 3 to 16) uses, not the real library (an
 // analytics service, not rebuilt): components that count their initialisation, preferences kept
 // in SharedPreferences, manifest flags read from a Bundle, consent settings with their sources,
 // a worker thread, and log channels that write to android.util.Log. Only members m/h_2 calls.

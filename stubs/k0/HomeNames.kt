@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text field pieces under the short names that the compiled code uses (issue 8),
+// Stand-in for Compose foundation's text field pieces under the short names that the compiled code uses,
 // not the real library (t0_2 a text field's state and j0_2.a the default cursor animation spec are in k0/NavNames.kt): x0_2 the callback that stores a positioned size in a state.
 package k0
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose graphics): r_2 Color (boxed; packed Longs in its statics: b copy with alpha, c black, h unspecified), i0_2.a RectangleShape.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose graphics): r_2 Color (boxed; packed Longs in its statics: b copy with alpha, c black, h unspecified), i0_2.a RectangleShape.
 package k1
 
 import androidx.compose.ui.graphics.Color

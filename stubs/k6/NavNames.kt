@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses (issue 5), not the real library (AndroidX customview poolingcontainer): j_2.o the listener holder of a view (a its listeners).
+// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses, not the real library (AndroidX customview poolingcontainer): j_2.o the listener holder of a view (a its listeners).
 package k6
 
 import android.view.View
@@ -12,7 +12,7 @@ object j_2 {
 
     class Holder { @JvmField val a = ArrayList<bb.c_2>() }
 
-    // For app/graphics/SwitchHandler (issue 14), the Facebook SDK's InstrumentUtility: n the report directory (dir), w a
+    // For app/graphics/SwitchHandler, the Facebook SDK's InstrumentUtility: n the report directory (dir), w a
     // report file's JSON, y sends reports under a key as one POST to the app's instruments path.
     @JvmField var dir: java.io.File? = null
     @JvmStatic fun n(): java.io.File? = dir?.apply { mkdirs() }

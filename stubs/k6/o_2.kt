@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers under the short name k6.o_2 that the compiled code uses, not the
+// Stand-in for merged helpers under the short name k6.o_2 that the compiled code uses, not the
 // real library: B is Guava's checkNonnegative.
 package k6
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library functions under the short name kg.b_2 that the compiled code
+// Stand-in for merged library functions under the short name kg.b_2 that the compiled code
 // uses, not the real library: Y is Navigation Compose's composable(), F0 its navigation().
 package kg
 

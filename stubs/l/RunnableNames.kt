@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's menu classes under the short names the first commit's m/h_2 (kind 0,
+// Stand-in for AppCompat's menu classes under the short names the app's m/h_2 (kind 0,
 // the overflow menu's open runnable) uses, not the real library: m_2 is MenuBuilder with its
 // callback e, k_2 MenuBuilder.Callback (n: the menu's mode changes), r_2 MenuPopupHelper (b: is it
 // showing, f its anchor, d shows it).

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's FontFamily.Resolver under the short names l2.r_2 and l2.t_2 that the compiled code uses
-// (issue 8), not the real library: b resolves a family, weight, style and synthesis to a state of the typeface
+// Stand-in for Compose UI's FontFamily.Resolver under the short names l2.r_2 and l2.t_2 that the compiled code uses,
+// not the real library: b resolves a family, weight, style and synthesis to a state of the typeface
 // (here the request itself: no font is loaded).
 package l2
 

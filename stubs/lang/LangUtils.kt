@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers under the name lang.LangUtils that the first commit uses,
+// Stand-in for merged library helpers under the name lang.LangUtils that the app uses,
 // not the real library: getApplication is Hilt's Contexts.getApplication, areEqual Kotlin's.
 package lang
 

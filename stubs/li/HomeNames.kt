@@ -26,13 +26,13 @@ object r_2 {
           composer: Composer, changed: Int, default: Int) =
         AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") { content(this, composer, 0) }
 
-    /** c as ContentWrapperLambda calls it (issue 8): any content lambda, nothing required. */
+    /** c as ContentWrapperLambda calls it: any content lambda, nothing required. */
     @JvmStatic
     fun c(scope: a0.g1_2?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>?,
           composer: s0.n_2?, changed: Int, default: Int) =
         AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") { content?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-    /** AnimatedVisibility in a column (ColumnScope.AnimatedVisibility), in the same call form as c (issue 8). */
+    /** AnimatedVisibility in a column (ColumnScope.AnimatedVisibility), in the same call form as c. */
     @JvmStatic
     fun b(scope: androidx.compose.foundation.layout.ColumnScope?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>?,
           composer: s0.n_2?, changed: Int, default: Int) = c(null, visible, modifier, enter, exit, label, content, composer, changed, default)

@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's HttpLoggingInterceptor under the name logging.LoggingInterceptor that the
-// first commit uses, not the real library: it hands each call on to a real HttpLoggingInterceptor
+// app uses, not the real library: it hands each call on to a real HttpLoggingInterceptor
 // at the level whose ordinal the int field holds (0 NONE, 1 BASIC, 2 HEADERS, 3 BODY).
 package logging
 

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat, Google Analytics and Guava classes under the short names in package m
-// that the first commit's m/h_2 uses, not the real library: k_2 is the ActionMenuPresenter (menu c,
+// that the app's m/h_2 uses, not the real library: k_2 is the ActionMenuPresenter (menu c,
 // overflow button s, open popup D, pending open runnable F), f_2 its overflow popup, x_2 the
 // trigger registration's future callback (and event interceptor), v2_2 a ToStringHelper value.
 package m

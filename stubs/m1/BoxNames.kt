@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' DrawScope under the short names that app/ui/layout/ContentLambda.kt uses (issues 5, 14), not
+// Stand-in for Compose graphics' DrawScope under the short names that app/ui/layout/ContentLambda.kt uses, not
 // the real library: h_2 DrawScope (B dp to px, e its packed size, O drawPath, r drawRoundRect, c0 drawRoundRect with its
 // defaults mask), l_2 Stroke, k_2.a Fill, g_2.b the default blend mode (SrcOver).
 package m1

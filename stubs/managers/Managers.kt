@@ -1,7 +1,7 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // The application's component manager makes the singleton component once; the activity's hands
-// on to the first commit's app.hilt.ActivityComponentHolder; the entry points mark components.
+// on to the app's app.hilt.ActivityComponentHolder; the entry points mark components.
 package managers
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's FieldPath, ObjectValue, Document comparison data and Values.compare
 // under the names model.SortField, model.FieldData, model.DocumentComparisonContext and
-// model.ValueComparator that the first commit's QueryComparator uses, not the real library.
+// model.ValueComparator that the app's QueryComparator uses, not the real library.
 package model
 
 data class SortField(val path: String) {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged runnable of Google Analytics under the short name n3.a_2 that the
-// first commit's m/h_2 hands to the measurement client, not the real library: kind 15 sends the
+// Stand-in for a merged runnable of Google Analytics under the short name n3.a_2 that the
+// app's m/h_2 hands to the measurement client, not the real library: kind 15 sends the
 // default event parameters (c) with the app info (b) through the client (a) once it runs.
 package n3
 

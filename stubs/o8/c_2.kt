@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library functions under the short name o8.c_2 that the compiled code
+// Stand-in for merged library functions under the short name o8.c_2 that the compiled code
 // uses, not the real library: L is DataStore's Preferences edit.
 package o8
 
@@ -44,7 +44,7 @@ object c_2 {
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    /** IntSize(width, height), packed: width in the upper 32 bits (issue 8). */
+    /** IntSize(width, height), packed: width in the upper 32 bits. */
     @JvmStatic
     fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp under the short name oa.h_2 that the first commit's m/h_2 (kind 19)
+// Stand-in for FirebaseApp under the short name oa.h_2 that the app's m/h_2 (kind 19)
 // uses, not the real library: its context (a), and a() that fails once the app is deleted.
 package oa
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Material ripple): y_2.a LocalRippleTheme, b its provides.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Material ripple): y_2.a LocalRippleTheme, b its provides.
 package p0
 
 import androidx.compose.runtime.ProvidableCompositionLocal

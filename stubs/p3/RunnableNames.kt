@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' measurement component base under the short name p3.h_2 that the
-// first commit's m/h_2 uses, not the real library: its owner's config, preferences and logger.
+// app's m/h_2 uses, not the real library: its owner's config, preferences and logger.
 package p3
 
 open class h_2(@JvmField val a: j9.e1_2) {

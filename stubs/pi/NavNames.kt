@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (kotlinx coroutines): c0_2.b the Job key, i1_2 a job with its parent, g0_2.H a failed check, and kotlinx-serialization's serializer lookups on g0_2.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (kotlinx coroutines): c0_2.b the Job key, i1_2 a job with its parent, g0_2.H a failed check, and kotlinx-serialization's serializer lookups on g0_2.
 package pi
 
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ interface i1_2 : CoroutineContext.Element {
 }
 
 object g0_2 { @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
-    // kotlinx-serialization's lookups (issue 14): S serializerOrNull, T serializers of type arguments, K a parametrized class's serializer
+    // kotlinx-serialization's lookups: S serializerOrNull, T serializers of type arguments, K a parametrized class's serializer
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic fun S(c: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? = c.serializerOrNull()
     @JvmStatic fun T(m: kotlinx.serialization.modules.SerializersModule, types: List<kotlin.reflect.KType>, failOnMissing: Boolean): List<kotlinx.serialization.KSerializer<Any?>>? =

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuation and CancellableContinuationImpl under the
-// R8 names pi.k_2 and pi.l_2, not the real library: l_2 wraps a real CancellableContinuation, and
+// short names pi.k_2 and pi.l_2, not the real library: l_2 wraps a real CancellableContinuation, and
 // i(cause) cancels it.
 package pi
 

@@ -1,4 +1,4 @@
-// Stand-in for Material 3 internals under the short names that app/ui/layout/ContentLambda.kt uses (issues 5, 14), not the real
+// Stand-in for Material 3 internals under the short names that app/ui/layout/ContentLambda.kt uses, not the real
 // library: b2_2 the checkbox tokens (c stroke width, d corner radius, in dp), v1_2 the checkbox's drawing cache (check path a,
 // its measure b, the drawn segment c), d2_2 the sheet's dismiss action, f0_2 its collapse action.
 package q0

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's TopAppBar in the compiled call form (composer, changed and default arguments) under the
-// short name q0.c1_2.b that app/home/ui/ComposeContentLambda calls (issue 8), not the real library: it hands on to the
+// short name q0.c1_2.b that app/home/ui/ComposeContentLambda calls, not the real library: it hands on to the
 // plain stand-in.
 package q0
 

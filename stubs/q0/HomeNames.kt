@@ -40,11 +40,11 @@ object xc_2 {
     fun g(a: Int, b: Int, c: Int, d: Any?, state: cd_2?, composer: s0.n_2, e: Any?) {}
 }
 
-/** Material 3's DatePickerColors and DatePickerFormatter (issue 8): only their types, nothing is drawn. */
+/** Material 3's DatePickerColors and DatePickerFormatter: only their types, nothing is drawn. */
 interface h3_2
 interface o3_2
 
-/** Material 3's DatePickerState (issue 8), the state the date picker shows. */
+/** Material 3's DatePickerState, the state the date picker shows. */
 @OptIn(ExperimentalMaterial3Api::class)
 open class z4_2(initialSelectedDateMillis: Long?) {
     val state = androidx.compose.material3.DatePickerState(initialSelectedDateMillis)
@@ -59,7 +59,7 @@ object y4_2 {
         if (state != null) androidx.compose.material3.DatePicker(state.state, modifier ?: Modifier)
     }
 
-    /** IconButton(onClick, enabled, modifier, content, composer, changed, default) for app/ui/layout/ScreenContentLambda (issue 5); bit 1 of default keeps it enabled. */
+    /** IconButton(onClick, enabled, modifier, content, composer, changed, default) for app/ui/layout/ScreenContentLambda; bit 1 of default keeps it enabled. */
     @JvmStatic
     fun n(onClick: () -> Unit, enabled: Boolean, modifier: Modifier?, content: (Any?, Any?) -> Unit, composer: Composer, changed: Int, default: Int) =
         androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, enabled || default and 2 != 0) { content(composer, 0) }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ExecutorCoroutineDispatcher under the short name qi.d_2 that the
-// first commit's m/h_2 (kind 24) uses, not the real library: dispatches to its executor.
+// app's m/h_2 (kind 24) uses, not the real library: dispatches to its executor.
 package qi
 
 import java.util.concurrent.Executor

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's OrderBy under the name query.SortOrder that the first commit's
+// Stand-in for Cloud Firestore's OrderBy under the name query.SortOrder that the app's
 // QueryComparator uses, not the real library: a field and a direction.
 package query
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names r4.s0_2 and r4.e1_2 that the first commit's
+// Stand-in for library code under the short names r4.s0_2 and r4.e1_2 that the app's
 // m/h_2 (kinds 1 and 2) calls, not the real library: s0_2.a hands a load state to each callback
 // of a list (EmojiCompat's listener dispatch), e1_2.c runs a pending task once.
 package r4

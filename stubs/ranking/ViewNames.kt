@@ -1,5 +1,5 @@
 // Stand-in for library ranked objects and rank lookups under the names ranking.Ranked and
-// ranking.RankResolver that the first commit's merged comparator (app/ui/view/QueryComparator kinds 5
+// ranking.RankResolver that the app's merged comparator (app/ui/view/QueryComparator kinds 5
 // and default) uses, not the real library.
 package ranking
 

@@ -1,5 +1,5 @@
 // Stand-in for Retrofit's Reflection (Platform's method helper) under the name reflect.Reflection
-// that the first commit uses, not the real library.
+// that the app uses, not the real library.
 package reflect
 
 import java.lang.reflect.Method

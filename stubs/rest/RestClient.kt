@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Retrofit under the name rest.RestClient that the first commit uses, not
+// Stand-in for Retrofit's Retrofit under the name rest.RestClient that the app uses, not
 // the real library: it hands on to a real retrofit2.Retrofit built from the call factory, base URL,
 // converter and call adapter factories and callback executor it is given.
 package rest

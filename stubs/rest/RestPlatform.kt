@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Platform under the name rest.RestPlatform that the first commit uses, not
+// Stand-in for Retrofit's Platform under the name rest.RestPlatform that the app uses, not
 // the real library: Android's platform, whose callbacks run on the main thread.
 package rest
 

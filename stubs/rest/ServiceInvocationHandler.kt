@@ -1,5 +1,5 @@
 // Stand-in for Retrofit's service proxy handler under the name rest.ServiceInvocationHandler that
-// the first commit uses, not the real library: each call goes to the service that the real Retrofit
+// the app uses, not the real library: each call goes to the service that the real Retrofit
 // creates for the method's interface.
 package rest
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity's IntentSenderRequest under the name result.IntentSenderRequest
-// that the first commit's Java code builds, not the real library.
+// that the app's Java code builds, not the real library.
 package result
 
 import android.content.Intent

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the renamed package `runtime` that the first commit uses,
+// Stand-in for Compose's runtime under the renamed package `runtime` that the app uses,
 // not the real library: the same composer, state and equality policy as androidx.compose.runtime.
 package runtime
 

@@ -65,7 +65,7 @@ open class r_2(composition: androidx.compose.runtime.Composition) : runtime.Comp
         @JvmStatic
         fun b(composer: r_2, invalidations: Any?, content: Any?) = composer.composition.recompose()
     }
-    // changed(Int), changed(Float) and changedInstance (issue 14, app/graphics/ComposeDefaults).
+    // changed(Int), changed(Float) and changedInstance (app/graphics/ComposeDefaults).
     fun e(value: Int): Boolean = changed(value)
     fun d(value: Float): Boolean = changed(value)
     fun i(value: Any?): Boolean = changedInstance(value)

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Constraints and Density under the short names s2.a_2 and s2.b_2 that the compiled code
-// uses (issue 8), not the real library: a Constraints value packs min/max width and height, 16 bits each.
+// uses, not the real library: a Constraints value packs min/max width and height, 16 bits each.
 package s2
 
 interface b_2 {

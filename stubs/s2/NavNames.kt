@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: l_2 LayoutDirection, k_2 a packed IntSize holder, i_2 a packed IntOffset.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library: l_2 LayoutDirection, k_2 a packed IntSize holder, i_2 a packed IntOffset.
 package s2
 
 enum class l_2 { Ltr, Rtl }

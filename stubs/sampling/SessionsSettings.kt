@@ -2,7 +2,7 @@
 // not the real library. ConfigSource is SettingsProvider (read: the sampling rate, load: update);
 // LocalSource reads the manifest's firebase_sessions_sampling_rate; RemoteSource keeps the rate
 // fetched from the settings service in the settings store, read through SamplingViewModel
-// (SettingsCache, loaded by the first commit's loadSampling); ClientAuth is the settings fetcher
+// (SettingsCache, loaded by the app's loadSampling); ClientAuth is the settings fetcher
 // (a Firebase service): a GET of the app's settings at the sessions.url setting.
 package sampling
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose foundation pager): f_2 the block that scrolls a pager state to its current page.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose foundation pager): f_2 the block that scrolls a pager state to its current page.
 package sf
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
 package sg
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -33,7 +33,7 @@ object l_2 {
         return callback
     }
 
-    /** o in its other call form (issue 8): the skippable update, then the content group. */
+    /** o in its other call form: the skippable update, then the content group. */
     @JvmStatic
     fun u(composer: s0.r_2, update: Function3<androidx.compose.runtime.SkippableUpdater, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
         o(changed, update, androidx.compose.runtime.SkippableUpdater(updaterComposer), composer, key)

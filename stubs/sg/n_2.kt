@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin helpers under the short name sg.n_2 that the compiled code uses,
+// Stand-in for merged Kotlin helpers under the short name sg.n_2 that the compiled code uses,
 // not the real library: K is checkNotNullParameter, J checkNotNullExpressionValue, B areEqual.
 package sg
 
@@ -28,7 +28,7 @@ object n_2 {
     @JvmStatic
     fun O(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
-    /** For app/graphics/SwitchHandler (issue 14): z0 puts prefix before suffix, x0 logs a caught exception. */
+    /** For app/graphics/SwitchHandler: z0 puts prefix before suffix, x0 logs a caught exception. */
     @JvmStatic
     fun z0(suffix: String, prefix: String): String = prefix + suffix
 

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the name support.Checks that the first commit uses, not the real
-// library (checkNotNullParameter and checkNotNull hand on to Kotlin's; checkArgument is Firestore's Preconditions); R8 merged the app's LogbookResponse
+// Stand-in for Kotlin's Intrinsics under the name support.Checks that the app uses, not the real
+// library (checkNotNullParameter and checkNotNull hand on to Kotlin's; checkArgument is Firestore's Preconditions); merged the app's LogbookResponse
 // to Logbook mapping (toLogbook) under the same name.
 package support;
 

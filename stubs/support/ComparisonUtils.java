@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's ResultKt.throwOnFailure under the name support.ComparisonUtils that the
-// first commit uses, not the real library: it hands on to Kotlin's.
+// app uses, not the real library: it hands on to Kotlin's.
 package support;
 
 public final class ComparisonUtils {

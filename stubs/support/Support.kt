@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers under the name support.Support that the first commit
+// Stand-in for merged library helpers under the name support.Support that the app
 // uses, not the real library: checkNotNullFromProvides is Dagger's, firestore Firestore's getInstance.
 package support
 

@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore's OrderBy.Direction and Preconditions.checkArgument under the names
-// support.SortDirection and support.Checks (Checks.java) that the first commit's QueryComparator uses, not the real
+// support.SortDirection and support.Checks (Checks.java) that the app's QueryComparator uses, not the real
 // library.
 package support
 

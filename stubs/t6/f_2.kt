@@ -1,4 +1,4 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // t6.f_2.H is EntryPoints.get: the component of a component manager, cast to the entry point.
 package t6
@@ -46,7 +46,7 @@ object f_2 {
     @JvmStatic
     fun I(controller: androidx.navigation.NavHostController): Boolean = navigation.canNavigateBack(controller)
 
-    /** R8 merged the app's hourly forecast section here (issue 8): forecast.ForecastSections.hourly. */
+    /** merged the app's hourly forecast section here: forecast.ForecastSections.hourly. */
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.hourly(modifier, hourly, composer, changed)

@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (kotlinx SafeCollector): a0_2.b the collecting context, u its get.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (kotlinx SafeCollector): a0_2.b the collecting context, u its get.
 package ti
 
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's internal query and mutation model under the renamed names the
-// first commit's query/target and mutation code uses, not the real library: enough of it to run
-// the in-memory store's queries through the first commit's QueryEngine.
+// app's query/target and mutation code uses, not the real library: enough of it to run
+// the in-memory store's queries through the app's QueryEngine.
 package time
 
 data class Timestamp(val seconds: Long, val nanoseconds: Int) : Comparable<Timestamp> {

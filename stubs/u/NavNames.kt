@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library: u0_2 is EnterExitState, d1_2 an exit transition holder.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library: u0_2 is EnterExitState, d1_2 an exit transition holder.
 package u
 
 enum class u0_2 { PreEnter, Visible, PostExit }

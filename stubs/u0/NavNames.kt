@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose collections): c_2 an identity array set with its values b and size a.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose collections): c_2 an identity array set with its values b and size a.
 package u0
 
 class c_2<T>(private val items: List<T>) : AbstractSet<T>() {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under the name util.Checks that the first commit uses, not the
+// Stand-in for Kotlin's Intrinsics under the name util.Checks that the app uses, not the
 // real library: areEqual, checkParameterNotNull (checkNotNullParameter) and checkValueNotNull
 // (checkNotNullExpressionValue) hand on to Kotlin's; fail is Firestore's assertion failure, also
 // merged under this name.

@@ -5,6 +5,6 @@ package v
 interface u1_2<S> {
     val currentState: S
 
-    /** The target state, as a state (issue 8, OffsetLayoutLambda). */
+    /** The target state, as a state (OffsetLayoutLambda). */
     val c: androidx.compose.runtime.State<S>
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation core's spec types under the short names that app/graphics uses (issue 14), not the
+// Stand-in for Compose animation core's spec types under the short names that app/graphics uses, not the
 // real library: o_2 AnimationSpec, e1_2 SpringSpec, x1_2 TweenSpec (the stand-in's SpringSpec and TweenSpec are
 // them), z_2 DecayAnimationSpec.
 package v

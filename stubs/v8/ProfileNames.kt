@@ -1,7 +1,7 @@
 // Stand-in for Compose Material 3 and UI helpers under the short name v8.VisibilityAnimations that
 // the compiled code uses, not the real library: menuItem is DropdownMenuItem, optionalIcon an image
 // of a drawable resource when one is given, visibleContent* AnimatedVisibility of a content slot,
-// through the first commit's AnimatedVisibilityContent, restarted by its AnimatedVisibilityWrapper.
+// through the app's AnimatedVisibilityContent, restarted by its AnimatedVisibilityWrapper.
 package v8
 
 import androidx.compose.foundation.Image

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers under the short name v8.a_2 that the compiled code uses,
+// Stand-in for merged library helpers under the short name v8.a_2 that the compiled code uses,
 // not the real library: e is Hilt's cached main thread, N is Dagger's checkNotNull, Y kotlinx-serialization's nullable, d
 // AnimatedVisibility, r HorizontalDivider; E is the app's daily forecast section, merged under this name.
 package v8
@@ -26,28 +26,28 @@ object a_2 {
     fun o(value: String, onValueChange: Function1<*, *>, isError: Boolean, errorMessage: String?, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         fields.WeightField(value, onValueChange as (String) -> Unit, isError, errorMessage)
 
-    // kotlinx-serialization's .nullable (issue 14)
+    // kotlinx-serialization's .nullable
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Y(s: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> =
         (s as kotlinx.serialization.KSerializer<Any>).nullable
 
-    /** AnimatedVisibility(visible, content, composer, changed) (issue 8): the content while visible. */
+    /** AnimatedVisibility(visible, content, composer, changed): the content while visible. */
     @JvmStatic
     fun d(visible: Boolean, content: a1.b_2, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.animation.AnimatedVisibility(visible) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-    /** HorizontalDivider(modifier, thickness, color, composer, changed, default) (issue 8): nothing is drawn, so thickness and color stay unused. */
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, default): nothing is drawn, so thickness and color stay unused. */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier)
 
-    /** R8 merged the app's daily forecast section here (issue 8): forecast.ForecastSections.daily. */
+    /** merged the app's daily forecast section here: forecast.ForecastSections.daily. */
     @JvmStatic
     fun E(modifier: androidx.compose.ui.Modifier?, daily: com.mimevio.fisch.feature.home.domain.model.Daily?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.daily(modifier, daily, composer, changed)
 
-    /** Compose text's character breaks (issue 14, app/graphics/SwitchHandler): R the one after offset, S the one before. */
+    /** Compose text's character breaks (app/graphics/SwitchHandler): R the one after offset, S the one before. */
     @JvmStatic
     fun R(offset: Int, text: String): Int = if (offset >= text.length) text.length else text.offsetByCodePoints(offset, 1)
 

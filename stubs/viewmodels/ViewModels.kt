@@ -1,7 +1,7 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // The entry points, the view-model component, the retained lifecycle, and the injecting factory
-// (HiltViewModelFactory), which hands on to the first commit's DelegatingViewModelFactory.
+// (HiltViewModelFactory), which hands on to the app's DelegatingViewModelFactory.
 package viewmodels
 
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's text field decoration under the short names w.t0_2 (the value provider over a
 // field's state and size) and w.m1_2 (a modifier element built from a provider and a callback) that the compiled
-// code uses (issue 8), not the real library.
+// code uses, not the real library.
 package w
 
 import androidx.compose.ui.NamedElement

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library lambdas under the short name w.g1_2 that the compiled code uses,
+// Stand-in for merged library lambdas under the short name w.g1_2 that the compiled code uses,
 // not the real library: kind 15 calls the function it wraps.
 package w
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose helpers under the short name wc.u_2 that the compiled code uses,
+// Stand-in for merged Compose helpers under the short name wc.u_2 that the compiled code uses,
 // not the real library: x0 is Updater.set, m0 mutableStateOf.
 package wc
 
@@ -44,7 +44,7 @@ object u_2 {
     @JvmStatic
     fun k(width: Float, height: Float): Long = o8.c_2.e(width, height)
 
-    // Compose text selection for app/graphics/SwitchHandler (issue 14): p snaps both ends to a boundary, F the moved end's
+    // Compose text selection for app/graphics/SwitchHandler: p snaps both ends to a boundary, F the moved end's
     // anchor at its raw offset, J an anchor moved to an offset.
     @JvmStatic
     fun p(run: k0.o0, boundary: k0.q_2): k0.p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewSpec under the short name x.o_2 that app/graphics uses (issue 14),
+// Stand-in for Compose foundation's BringIntoViewSpec under the short name x.o_2 that app/graphics uses,
 // not the real library: a calculateScrollDistance(offset, size, containerSize), b its scroll animation spec.
 package x
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasurePolicy under the short name x1.l0 that the compiled code uses,
-// not the real library: b measures (the first commit's app/ui/layout/BoxMeasurePolicy); r_2 IntrinsicMeasureScope.
+// not the real library: b measures (the app's app/ui/layout/BoxMeasurePolicy); r_2 IntrinsicMeasureScope.
 package x1
 
 interface l0 {
@@ -7,7 +7,7 @@ interface l0 {
     fun b(scope: n0, measurables: List<k0_2>, constraints: Long): m0
 }
 
-// HomeContentLambda's measure kinds (issue 8): n0 MeasureScope (l is layout(width, height, lines, placement), v
+// HomeContentLambda's measure kinds: n0 MeasureScope (l is layout(width, height, lines, placement), v
 // isLookingAhead), k0_2 Measurable (b measures, a its parent data), m0 MeasureResult, Placeable its measured size (a width, b height) and where it was placed.
 interface n0 : r_2 {
     fun l(width: Int, height: Int, alignmentLines: Map<Any, Int>, placement: Function1<*, *>): m0

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose UI layout): x0_2.a LocalPinnableContainer, z0_2 a Placeable, y0_2 the PlacementScope whose e and l place a placeable (l into a layer).
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose UI layout): x0_2.a LocalPinnableContainer, z0_2 a Placeable, y0_2 the PlacementScope whose e and l place a placeable (l into a layer).
 package x1
 
 object x0_2 { @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf<d0.m0?> { null } }

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (kotlinx coroutines builders): h_2.p is launch with its defaults mask, B runs a block to its end in a scope and context and gives the result as b.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (kotlinx coroutines builders): h_2.p is launch with its defaults mask, B runs a block to its end in a scope and context and gives the result as b.
 package x8
 
 import kotlinx.coroutines.CoroutineScope

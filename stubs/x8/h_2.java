@@ -1,6 +1,6 @@
-// Stand-in for R8-merged Ktor response helpers and coroutine builders under the short name x8.h_2, not the real library:
+// Stand-in for merged Ktor response helpers and coroutine builders under the short name x8.h_2, not the real library:
 // e reads a response's whole body (readBytes), f decodes it with a charset decoder (bodyAsText).
-// Both are suspend functions written as state machines over the first commit's continuations
+// Both are suspend functions written as state machines over the app's continuations
 // (app/http/ResponseParseContinuation, CharsetDecodeContinuation), which re-enter them on resume.
 package x8;
 
@@ -66,7 +66,7 @@ public final class h_2 {
         }
     }
 
-    /** launch with its defaults mask, and a block run to its end in a scope and context (issue 5's DispatchLambda). */
+    /** launch with its defaults mask, and a block run to its end in a scope and context (DispatchLambda). */
     public static kotlinx.coroutines.Job p(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
         return Builders.p(scope, context, start, block, mask);
     }

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses (issue 5), not the real library (Compose UI nodes): g_2 the node helpers (p currentValueOf, w observeReads, f a stack's pop, z requireOwner), m_2 CompositionLocalConsumerModifierNode, g1_2 ObserverModifierNode, s1_2 SemanticsModifierNode, o_2 DelegatingNode (A its first delegate), n0 a placement block, m0 a placement request, d1_2 NodeCoordinator.
+// Stand-in for library code under the short names that app/compose/effects/DispatchLambda.kt uses, not the real library (Compose UI nodes): g_2 the node helpers (p currentValueOf, w observeReads, f a stack's pop, z requireOwner), m_2 CompositionLocalConsumerModifierNode, g1_2 ObserverModifierNode, s1_2 SemanticsModifierNode, o_2 DelegatingNode (A its first delegate), n0 a placement block, m0 a placement request, d1_2 NodeCoordinator.
 package z1
 
 object g_2 {

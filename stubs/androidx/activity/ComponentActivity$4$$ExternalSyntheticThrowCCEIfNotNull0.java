@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic helper of AndroidX Activity, not the real library: m throws a
+// Stand-in for a synthetic helper of AndroidX Activity, not the real library: m throws a
 // ClassCastException for a value that is not null.
 package androidx.activity;
 

@@ -1,5 +1,5 @@
 // Stand-in for navigation-compose's NavHost dispose action under the name app.anim.DisposeAction
-// that the first commit uses, not the real library: on dispose, each entry the state holds
+// that the app uses, not the real library: on dispose, each entry the state holds
 // completes its transition on the navigator.
 package app.anim
 

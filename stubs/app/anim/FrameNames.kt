@@ -1,5 +1,5 @@
 // Stand-in for the check of Compose's withInfiniteAnimationFrameNanos under the name
-// app.anim.checkFramePolicy that the first commit uses, not the real library: a policy in the context
+// app.anim.checkFramePolicy that the app uses, not the real library: a policy in the context
 // that allows no infinite operation cancels the loop that asks.
 package app.anim
 

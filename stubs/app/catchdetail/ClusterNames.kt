@@ -1,6 +1,6 @@
 // Stand-in for maps-compose's CameraPositionState and MapPropertiesNode, and android-maps-utils'
 // ClusterManager and cluster renderer, under the names app.catchdetail.CatchDetailRef,
-// CatchDetailPresenter and CatchDetailState that the first commit uses (app/view/actions/
+// CatchDetailPresenter and CatchDetailState that the app uses (app/view/actions/
 // DeferredCallLambda), not the real library: a properties node holds its map, camera and settings;
 // the manager and its renderer each hold the four click listeners.
 package app.catchdetail

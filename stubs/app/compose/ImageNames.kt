@@ -1,5 +1,5 @@
 // Stand-in for Coil Compose's AsyncImagePainter.State under the names (package app.compose) that the
-// first commit uses, not the real library: LoadingState, EmptyState (Success), ErrorState and
+// app uses, not the real library: LoadingState, EmptyState (Success), ErrorState and
 // FallbackState (Empty), each with the painter it shows.
 package app.compose
 

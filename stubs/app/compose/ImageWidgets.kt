@@ -1,7 +1,7 @@
 // Stand-in for Coil Compose (AsyncImage, SubcomposeAsyncImage, SubcomposeAsyncImageContent, the
 // AsyncImagePainter, ConstraintsSizeResolver and SubcomposeAsyncImageScope) under the names of
-// package app.compose that the first commit uses, not the real library. The painter loads its model
-// through the imageloading.ImageLoader stand-in into its state; the first commit's StateCast,
+// package app.compose that the app uses, not the real library. The painter loads its model
+// through the imageloading.ImageLoader stand-in into its state; the app's StateCast,
 // StateDispatcher, StateSelector and ComposeContentLambda do their parts, and ComposeBodyLambdaA-G
 // are the restart lambdas. Nothing is drawn: the image is a node with its content description.
 package app.compose
@@ -130,7 +130,7 @@ object ComposeWidgets {
             onSuccess, alignment, contentScale, alpha, colorFilter, filterQuality, changed, changed1, default))
     }
 
-    /** SubcomposeAsyncImage(content): a BoxWithConstraints whose content the first commit's ComposeContentLambda runs. */
+    /** SubcomposeAsyncImage(content): a BoxWithConstraints whose content the app's ComposeContentLambda runs. */
     @JvmStatic
     fun loaderImageWithContent(
         model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?, transform: ((ImageState) -> ImageState)?,

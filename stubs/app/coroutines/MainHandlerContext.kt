@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines-android's HandlerContext under the name
-// app.coroutines.MainHandlerContext that the first commit uses, not the real library: the handler
+// app.coroutines.MainHandlerContext that the app uses, not the real library: the handler
 // that its delayed blocks are posted to.
 package app.coroutines
 

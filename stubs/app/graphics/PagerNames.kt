@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's pager state and layout info under the renamed package app.graphics that the
-// first commit's pager pieces (ScrollState, MeasureInput, SnapThresholdSpec, SuspendInvoker) use (issue 14), not the
+// app's pager pieces (ScrollState, MeasureInput, SnapThresholdSpec, SuspendInvoker) use, not the
 // real library: nothing is measured here, so the layout info is the last one set on the state; scrolling to a page
-// goes through the first commit's ScrollState (snapToItem).
+// goes through the app's ScrollState (snapToItem).
 package app.graphics
 
 import androidx.compose.runtime.mutableStateOf
@@ -58,7 +58,7 @@ class MeasuredPage(@JvmField val index: Int, @JvmField val offset: Int) : PageIn
 
 /** The pager's measure result: the visible pages, the page size and the spacing between pages. */
 class MeasureResult(@JvmField val visiblePages: List<PageInfo>, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int) {
-    /** The compiled 15-argument constructor (issue 14, ComposeDefaults.defaultSpec): pages, size and spacing are kept; orientation, offsets, the first and current page, fraction, scroll flags and snap position are not read here. */
+    /** The compiled 15-argument constructor (ComposeDefaults.defaultSpec): pages, size and spacing are kept; orientation, offsets, the first and current page, fraction, scroll flags and snap position are not read here. */
     constructor(visiblePages: List<*>, pageSize: Int, pageSpacing: Int, afterContentPadding: Int, orientation: x.k1_2, viewportStartOffset: Int, viewportEndOffset: Int,
                 beyondBoundsPageCount: Int, firstVisiblePage: Any?, currentPage: Any?, currentPageOffsetFraction: Float, firstVisiblePageScrollOffset: Int,
                 canScrollForward: Boolean, snapPosition: b0.j0_2, remeasureNeeded: Boolean) : this(visiblePages.filterIsInstance<PageInfo>(), pageSize, pageSpacing)

@@ -1,4 +1,4 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // The short names that app.hilt.ActivityComponentHolder uses: d_2 is the retained component's view
 // model, and a and b of the retained component are its singleton component and itself.

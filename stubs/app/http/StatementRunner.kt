@@ -1,4 +1,4 @@
-// Stand-in for the Ktor statement whose suspending steps the first commit's app/http continuations
+// Stand-in for the Ktor statement whose suspending steps the app's app/http continuations
 // resume (process, transform, finish), not the real library: only the steps, each a suspend call.
 package app.http
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HTTP/2 connection members under the R8 names that app/http2 uses, not the
+// Stand-in for OkHttp's HTTP/2 connection members under the short names that app/http2 uses, not the
 // real library: each hands on to the served okhttp 4.12 member (ReaderRunnable.b its connection;
 // Http2Connection K writer, E peerSettings, c streams, w settingsListenerQueue, d connectionName,
 // b listener and b(e) failConnection; Listener a onSettings, b onStream; Settings a

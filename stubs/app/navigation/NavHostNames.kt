@@ -1,5 +1,5 @@
 // Stand-in for navigation-compose's NavHost effect results and ComposeNavigator under the names
-// app.navigation.NavDisposableResult and NavigatorHost that the first commit uses, not the real
+// app.navigation.NavDisposableResult and NavigatorHost that the app uses, not the real
 // library: an effect result with nothing to undo, and a navigator that keeps the entries whose
 // transitions are in progress until each is marked complete.
 package app.navigation

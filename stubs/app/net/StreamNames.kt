@@ -1,5 +1,5 @@
 // Stand-in for Ktor's stream session and its outgoing signals under the names app.net.StreamSession
-// and StreamSignals that the first commit uses, not the real library: a session whose channel
+// and StreamSignals that the app uses, not the real library: a session whose channel
 // carries the signals sent on it.
 package app.net
 

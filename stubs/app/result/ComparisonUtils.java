@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's ResultKt.createFailure under the name app.result.ComparisonUtils that the
-// first commit uses, not the real library.
+// app uses, not the real library.
 package app.result;
 
 public final class ComparisonUtils {

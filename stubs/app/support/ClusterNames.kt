@@ -1,5 +1,5 @@
 // Stand-in for maps-compose's adapter of a Kotlin function to android-maps-utils' cluster listeners
-// under the name app.support.ListenerAdapter that the first commit uses, not the real library: the
+// under the name app.support.ListenerAdapter that the app uses, not the real library: the
 // listener's call hands the cluster or item to the function.
 package app.support
 

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged DisposableEffectResult under the name app.ui.SheetDismissAction that the
-// first commit uses, not the real library: kind 7 is ModalBottomSheet's onDispose, which dismisses its
+// Stand-in for a merged DisposableEffectResult under the name app.ui.SheetDismissAction that the
+// app uses, not the real library: kind 7 is ModalBottomSheet's onDispose, which dismisses its
 // window.
 package app.ui
 

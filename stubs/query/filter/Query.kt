@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's internal query and mutation model under the renamed names the
-// first commit's query/target and mutation code uses, not the real library: enough of it to run
-// the in-memory store's queries through the first commit's QueryEngine.
+// app's query/target and mutation code uses, not the real library: enough of it to run
+// the in-memory store's queries through the app's QueryEngine.
 // A query is its collection path and equality filters (field, value); a document matches when it
 // holds each filter's value.
 package query.filter
@@ -23,7 +23,7 @@ class Query(
         return filters.all { (field, value) -> data.containsKey(field) && data[field] == value }
     }
 
-    /** Documents in key order, through the first commit's QueryComparator. */
+    /** Documents in key order, through the app's QueryComparator. */
     @Suppress("UNCHECKED_CAST")
     fun comparator(): Comparator<Document> =
         app.ui.view.QueryComparator(listOf(query.SortOrder(model.SortField.KEY_PATH, support.SortDirection.ASCENDING))) as Comparator<Document>

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's hit testing under the short names that the first commit's ui/layout
+// Stand-in for Compose UI's hit testing under the short names that the app's ui/layout
 // uses, not the real library; nothing is measured, so positions are carried, not checked.
 // z0_2 a hit-test source; g_2.e NodeCoordinator's nextUntil (the next node of a kind before a
 // layout node); v_2 the HitTestResult (i: hitInMinimumTouchTarget, keeping the path of hit nodes);
-// d1_2 a NodeCoordinator whose hit, hitNear and speculativeHit (Z0) run through the first commit's
+// d1_2 a NodeCoordinator whose hit, hitNear and speculativeHit (Z0) run through the app's
 // DeferredLayoutAction and LayoutInvalidateAction, P0 its hitTestChild, N its pointer-input source;
 // d_2 BackwardsCompatNode, whose K0 updates its modifier-local consumer (ModifierLocalConsumerAction).
 package ui.layout

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.suspendCoroutine
 
-/** The first commit's R8-merged library runnables (m/h_2), each kind through its run(). */
+/** The app's merged library runnables (m/h_2), each kind through its run(). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RunnablesTest {

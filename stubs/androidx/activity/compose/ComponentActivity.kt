@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose (setContent and BackHandler), not the real library:
-// setContent hosts the content in the first commit's ComposeHostView, set as the content view.
+// setContent hosts the content in the app's ComposeHostView, set as the content view.
 package androidx.activity.compose
 
 import android.app.Activity

@@ -104,7 +104,7 @@ fun <S> AnimatedContent(
     contentKey: (S) -> Any? = app.home.ui.IdentityLambda,
     content: @Composable AnimatedContentScope.(S) -> Unit,
 ) {
-    // The transform it would animate with, from the spec (by default the first commit's TweenSpecFactory); nothing animates here.
+    // The transform it would animate with, from the spec (by default the app's TweenSpecFactory); nothing animates here.
     @Suppress("UNCHECKED_CAST") (transitionSpec as? (Any?) -> Any?)?.invoke(AnimatedContentScope)
     emitNode("AnimatedContent", modifier, { key(contentKey(targetState)) { AnimatedContentScope.content(targetState) } }, content)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's AnimatedVisibility and AnimatedContent in the compiled call form (composer, changed
-// and default arguments) that the first commit's restart lambdas use (issue 8), not the real library: it hands on
+// and default arguments) that the app's restart lambdas use, not the real library: it hands on
 // to the plain stand-in.
 package androidx.compose.animation
 

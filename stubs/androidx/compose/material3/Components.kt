@@ -193,7 +193,7 @@ fun ModalBottomSheet(
     sheetState: SheetState = rememberModalBottomSheetState(),
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // The sheet's window, shown and dismissed by the first commit's ViewActionLambda (kind 0), which
+    // The sheet's window, shown and dismissed by the app's ViewActionLambda (kind 0), which
     // also takes back presses (any other kind).
     val host = remember { SheetHost(WindowProperties(), onDismissRequest) }
     host.onDismissRequest = onDismissRequest

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's TriStateCheckbox, IconButton and their colours in the compiled call form (composer,
-// changed and default arguments) that the first commit's restart lambdas use (issue 8), not the real library: a
+// changed and default arguments) that the app's restart lambdas use, not the real library: a
 // checkbox node selected when On, clickable while enabled; bit 2 of default keeps a control enabled.
 package androidx.compose.material3
 

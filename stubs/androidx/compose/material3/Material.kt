@@ -59,7 +59,7 @@ class ColorScheme(
     val s: Long get() = onSurfaceVariant.value.toLong()
     val w: Long get() = onSurfaceVariant.value.toLong()
 
-    /** outlineVariant (dividers) and onSurface, packed (issue 8). */
+    /** outlineVariant (dividers) and onSurface, packed. */
     @get:JvmName("getA_") val A: Long get() = outlineVariant.value.toLong()
     val q: Long get() = onSurface.value.toLong()
 }
@@ -143,7 +143,7 @@ class Typography(
     /** The compiled code's name for titleMedium. */
     val h: TextStyle get() = titleMedium
 
-    /** headlineSmall and bodyMedium, by the compiled code's names (issue 8). */
+    /** headlineSmall and bodyMedium, by the compiled code's names. */
     override val f: TextStyle get() = headlineSmall
     override val k: TextStyle get() = bodyMedium
 }

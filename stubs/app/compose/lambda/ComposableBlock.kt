@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambdaImpl under the name app.compose.lambda.ComposableBlock that
-// the first commit uses (its arguments in the order key, block, tracked), not the real library: the
+// the app uses (its arguments in the order key, block, tracked), not the real library: the
 // a1.b_2 composable lambda.
 package app.compose.lambda
 

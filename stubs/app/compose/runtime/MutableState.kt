@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState and State under the renamed names app.compose.runtime.* that
-// the first commit uses, not the real library.
+// the app uses, not the real library.
 package app.compose.runtime
 
 interface MutableState<T> : androidx.compose.runtime.MutableState<T>, StateHolder<T>, s0.g1_2<T>

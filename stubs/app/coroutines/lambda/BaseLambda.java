@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's RestrictedContinuationImpl under the name the first commit's
+// Stand-in for the Kotlin stdlib's RestrictedContinuationImpl under the name the app's
 // app/coroutines/lambda uses, not the real library: it is that class, opened to Kotlin callers.
 package app.coroutines.lambda;
 

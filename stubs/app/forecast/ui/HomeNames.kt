@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy layout pieces under the renamed package app.forecast.ui that the compiled
-// code uses (issue 8), not the real library: the prefetch state and item factory, the saveable item holder that
+// code uses, not the real library: the prefetch state and item factory, the saveable item holder that
 // composes an item's content under its key (with the registry and the values it restores), the beyond-bounds handler,
-// the item key provider and the scroll semantics state the first commit's lambdas read.
+// the item key provider and the scroll semantics state the app's lambdas read.
 package app.forecast.ui
 
 import androidx.compose.runtime.Composer

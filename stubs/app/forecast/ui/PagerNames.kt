@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutableIntervalList under the name app.forecast.ui.c1_2 that app/graphics uses
-// (issue 14), not the real library: a(size, value) adds an interval of size items; get(index) is the value of the
+// Stand-in for Compose foundation's MutableIntervalList under the name app.forecast.ui.c1_2 that app/graphics uses,
+// not the real library: a(size, value) adds an interval of size items; get(index) is the value of the
 // interval holding that item.
 package app.forecast.ui
 

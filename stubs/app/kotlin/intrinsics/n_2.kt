@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers under the short name app.kotlin.intrinsics.n_2 that the compiled
+// Stand-in for merged helpers under the short name app.kotlin.intrinsics.n_2 that the compiled
 // code uses, not the real library: K is Kotlin's checkNotNullParameter, c0 Hilt's
 // Contexts.getApplication, B Kotlin's areEqual.
 package app.kotlin.intrinsics
@@ -12,7 +12,7 @@ object n_2 {
     @JvmStatic
     fun c0(context: android.content.Context): android.app.Application = lang.LangUtils.getApplication(context)
 
-    // Kotlin's Intrinsics.areEqual (issue 14)
+    // Kotlin's Intrinsics.areEqual
     @JvmStatic
     fun B(a: Any?, b: Any?): Boolean = a == b
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's ResultKt.throwOnFailure under the name app.kotlin.result.ComparisonUtils
-// that the first commit uses, not the real library: it hands on to Kotlin's.
+// that the app uses, not the real library: it hands on to Kotlin's.
 package app.kotlin.result;
 
 public final class ComparisonUtils {

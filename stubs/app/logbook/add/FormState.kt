@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's FocusManager bound to a view, under the name app.logbook.add.FormState
-// that the first commit's Java types it by (issue 5), not the real library: clearing the focus
+// that the app's Java types it by, not the real library: clearing the focus
 // takes it from the focused view and hides the keyboard.
 package app.logbook.add
 

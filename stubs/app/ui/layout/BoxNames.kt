@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Box internals under the short names that app/ui/layout/BoxMeasurePolicy.kt and
-// ContentLambda.kt use (issues 5, 14), not the real library: n_2 a child's BoxChildData (n its alignment, A matchParentSize),
+// ContentLambda.kt use, not the real library: n_2 a child's BoxChildData (n its alignment, A matchParentSize),
 // p_2.c the empty placement, s_2 the one-child placement, r_2.b placeInBox, k0 Job.invokeOnCompletion.
 package app.ui.layout
 

@@ -1,4 +1,4 @@
-// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses (issue 5), not the real library (Compose foundation lazy lists): h_2 the list's interval content (a its items block), i0_2 LazyListState (c its scroll position, e the nearest range), b_2 its prefetch state, o_2 the item provider, l_2.b LazyList itself (a lazy column or row of the content).
+// Stand-in for library code under the short names that app/ui/state (TaskRunner, LazyListProvider, ModifierBinder, OffsetMeasurer) uses, not the real library (Compose foundation lazy lists): h_2 the list's interval content (a its items block), i0_2 LazyListState (c its scroll position, e the nearest range), b_2 its prefetch state, o_2 the item provider, l_2.b LazyList itself (a lazy column or row of the content).
 package app.ui.state
 
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,9 +1,9 @@
 // Stand-in for Compose UI's AndroidComposeView and CalculateMatrixToWindow (here under app.ui.view,
-// the package the first commit gives them), not the real library: the view inside the host view
+// the package the app gives them), not the real library: the view inside the host view
 // that owns the composition. It measures and draws nothing. Attached, it takes its view tree owners
-// (the first commit's LifecycleOwnerHolder) and listens to scroll and touch-mode changes through the
-// first commit's ScrollChangeListener and TouchModeListener; a scroll change recomputes its matrix to
-// the window through the first commit's ViewMatrixCalculator.
+// (the app's LifecycleOwnerHolder) and listens to scroll and touch-mode changes through the
+// app's ScrollChangeListener and TouchModeListener; a scroll change recomputes its matrix to
+// the window through the app's ViewMatrixCalculator.
 package app.ui.view
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Constraints.fixed under the short name app.ui.view.b2_2.c that app/ui/layout/BoxMeasurePolicy.kt
-// uses (issues 5, 14), not the real library.
+// uses, not the real library.
 package app.ui.view
 
 object b2_2 {

@@ -1,5 +1,5 @@
 // Stand-in for a ComposableSingletons lambda body of Compose UI under the name
-// app.ui.view.ComposableBlock that the first commit's ComposableLambdaHolder wraps, not the real
+// app.ui.view.ComposableBlock that the app's ComposableLambdaHolder wraps, not the real
 // library: the empty content `{}` that a Compose view or window holds until it is given its own.
 package app.ui.view
 

@@ -9,13 +9,13 @@ class SliderStateHolder(value: Float) {
 }
 
 // Compose UI and animation containers under the renamed names app.ui.view.* that forecast ContentLambda's restart
-// variants call (issue 8): nothing is drawn or animated here, so each composes its content as it is.
+// variants call: nothing is drawn or animated here, so each composes its content as it is.
 interface SubcomposeState
 interface NodeOwner
 interface LinkHandler
 interface StateHolder
 
-/** Beyond-bounds layout's scope and the saveable state registry (issue 8). */
+/** Beyond-bounds layout's scope and the saveable state registry. */
 interface BoundsScope { fun hasMoreContent(): Boolean }
 interface StateRegistry { fun canSave(value: Any?): Boolean }
 

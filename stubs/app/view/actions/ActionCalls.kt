@@ -1,5 +1,5 @@
 // Stand-in for members that app/view/actions/MultiActionLambda calls on served or stand-in classes
-// under their R8 names, not the real library: an OkHttp cache editor's markFailed is its internal
+// under their short names, not the real library: an OkHttp cache editor's markFailed is its internal
 // detach(); a stream channel's signal sends the signal on it.
 package app.view.actions
 

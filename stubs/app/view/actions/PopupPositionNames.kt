@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's PopupPositionProvider and an effect result with nothing to undo, under
-// the names app.view.actions.PositionProvider and EmptyDisposableResult that the first commit uses,
+// the names app.view.actions.PositionProvider and EmptyDisposableResult that the app uses,
 // not the real library: a provider places a popup from its anchor's bounds on screen.
 package app.view.actions
 

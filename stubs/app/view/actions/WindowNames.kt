@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's PopupLayout and PopupProperties, and Material 3's ModalBottomSheetWindow,
-// under the names app.view.actions.WindowHost, WindowProperties and SheetHost that the first commit
+// under the names app.view.actions.WindowHost, WindowProperties and SheetHost that the app
 // uses, not the real library. Nothing is drawn: a popup's or sheet's content stays in the host view's
 // tree. A popup host has a view added to the window manager while the popup shows; a sheet host shows
 // or hides the sheet.

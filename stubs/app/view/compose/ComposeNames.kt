@@ -1,5 +1,5 @@
 // Stand-in for Compose's composableLambda under the name app.view.compose.restartableContent that the
-// first commit uses, not the real library: hands on to a1.g_2.m.
+// app uses, not the real library: hands on to a1.g_2.m.
 package app.view.compose
 
 import androidx.compose.runtime.Composer

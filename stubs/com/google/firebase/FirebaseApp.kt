@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseApp under its real name (issue 14), not the real library: the
+// Stand-in for Firebase's FirebaseApp under its real name, not the real library: the
 // same app as firebase.FirebaseApp.
 package com.google.firebase
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's Timestamp (com.google.firebase), not the real library: seconds and
-// nanoseconds since the epoch, ordered by both through the property references the first commit
+// nanoseconds since the epoch, ordered by both through the property references the app
 // holds (app/gesture/SecondsProperty, NanosecondsProperty).
 package com.google.firebase
 

@@ -1,4 +1,4 @@
-// Stand-in for Gson under the short name com.google.gson.j_2 that the first commit uses, not the
+// Stand-in for Gson under the short name com.google.gson.j_2 that the app uses, not the
 // real library: it holds a real com.google.gson.Gson.
 package com.google.gson
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers under the short name kotlin.jvm.internal.k_2 that the compiled
+// Stand-in for merged helpers under the short name kotlin.jvm.internal.k_2 that the compiled
 // code uses (not a Kotlin class), not the real library: t is Compose's mutableIntStateOf.
 package kotlin.jvm.internal;
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** First-commit pieces that no job of the app reaches, through their public calls. */
+/** Pieces that no job of the app reaches, through their public calls. */
 class HomePartsTest {
     @Test
     fun theEventHandlersLibraryKindsHandOnEachValue() = runBlocking {

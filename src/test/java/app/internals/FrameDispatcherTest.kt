@@ -16,7 +16,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-// kotlinx-coroutines-android's awaitFrame as the first commit holds it (app/frame).
+// kotlinx-coroutines-android's awaitFrame as the app holds it (app/frame).
 @RunWith(RobolectricTestRunner::class)
 class FrameDispatcherTest {
     @Test

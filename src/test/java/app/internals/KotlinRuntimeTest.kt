@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-// The stdlib's pieces that the first commit holds (app/sequence, app/coroutines/lambda,
+// The stdlib's pieces that the app holds (app/sequence, app/coroutines/lambda,
 // app/lambda), through the calls their callers make. Plain JUnit: generateSequence's class comes
 // from the application class loader, which Robolectric's sandbox does not share.
 class KotlinRuntimeTest {

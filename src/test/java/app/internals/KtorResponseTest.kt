@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Ktor's response pipeline as the first commit holds it (app/http), with the Ktor helpers that
+// Ktor's response pipeline as the app holds it (app/http), with the Ktor helpers that
 // run through its continuations (x8.h_2), and the observable body's copy loop (app/copy).
 class KtorResponseTest {
     private fun response(body: Any) = DefaultHttpResponse(null, HttpResponseData(HttpStatusCode.OK, GMTDate(0L), headersOf("Content-Type", "text/plain"), HttpProtocolVersion.HTTP_1_1, body, EmptyCoroutineContext))

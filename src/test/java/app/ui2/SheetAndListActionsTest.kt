@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** First-commit actions that no screen uses: the sheet's show and hide buttons, and a list callback. */
+/** Actions that no screen uses: the sheet's show and hide buttons, and a list callback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SheetAndListActionsTest {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Transition (issue 8), not the real library: its current and target states as
+// Stand-in for Compose animation's Transition, not the real library: its current and target states as
 // snapshot states, with nothing animating between them; exitFinished holds once both are PostExit.
 package androidx.compose.animation.core
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's focus and drag interactions (issue 14), not the real library.
+// Stand-in for Compose foundation's focus and drag interactions, not the real library.
 package androidx.compose.foundation.interaction
 
 interface FocusInteraction : Interaction {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's WindowInsets under its real name (issue 8), not the real library: the same
+// Stand-in for Compose foundation's WindowInsets under its real name, not the real library: the same
 // type as its short name a0.n1_2.
 package androidx.compose.foundation.layout
 

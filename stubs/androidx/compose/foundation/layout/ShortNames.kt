@@ -20,7 +20,7 @@ object a_2 {
     @JvmStatic
     fun j(modifier: Modifier): Modifier = modifier
 
-    /** height(IntrinsicSize) with the size as R8 left it (ordinal + 1). */
+    /** height(IntrinsicSize) with the size as the compiled code passes it (ordinal + 1). */
     @JvmStatic
     fun u(modifier: Modifier, size: Int): Modifier = modifier
 
@@ -55,7 +55,7 @@ object d_2 {
     @JvmStatic
     fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
-    /** fillMaxWidth(), as its element (issue 8). */
+    /** fillMaxWidth(), as its element. */
     @JvmField
     val a = FillElement(1f)
 
@@ -74,5 +74,5 @@ object b_2 {
     }
 }
 
-/** fillMaxWidth's element (issue 8). */
+/** fillMaxWidth's element. */
 class FillElement(fraction: Float) : Modifier.Element by androidx.compose.ui.NamedElement("fillMaxWidth", listOf(fraction))

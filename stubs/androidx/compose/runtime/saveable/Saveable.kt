@@ -24,7 +24,7 @@ fun <T> autoSaver(): Saver<T, Any> = object : Saver<T, Any> {
 interface SaveableStateRegistry {
     fun canBeSaved(value: Any): Boolean
 
-    // issue 14: a value restored under the key (handed out once), and a provider of the value to save under it
+    // A value restored under the key (handed out once), and a provider of the value to save under it
     fun consumeRestored(key: String): Any?
 
     fun registerProvider(key: String, valueProvider: () -> Any?): Entry

@@ -15,7 +15,7 @@ object a_2 {
         updater.composer.apply<Modifier, LayoutNode>(modifier) { this.modifier = it }
     })
 
-    /** Modifier.layout(measure) (issue 8): the element keeps its measure block; nothing is measured here. */
+    /** Modifier.layout(measure): the element keeps its measure block; nothing is measured here. */
     @JvmStatic
     fun g(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.then(androidx.compose.ui.NamedElement("layout", listOf(measure)))
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node under the short name androidx.compose.ui.node.a_2 that DispatchLambda.kt and TaskRunner.kt use (issue 5), not the real library: a node with its chain I (d the head, e the tail, c the inner coordinator) and its layout delegate J (p the measure pass delegate).
+// Stand-in for Compose UI's node under the short name androidx.compose.ui.node.a_2 that DispatchLambda.kt and TaskRunner.kt use, not the real library: a node with its chain I (d the head, e the tail, c the inner coordinator) and its layout delegate J (p the measure pass delegate).
 package androidx.compose.ui.node
 
 interface a_2 {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Dialog and Popup (androidx.compose.ui.window), not the real library: they
-// run the first commit's pieces of them (app/view/actions). A dialog's content goes through
+// run the app's pieces of them (app/view/actions). A dialog's content goes through
 // ComposeContentLambda into a dialog layout marked as a dialog; a popup's host is a view in the window
 // manager while the popup shows, whose parameters DeferredCallLambda updates after each composition,
 // and its content is marked as a popup. Its position is not followed frame by frame: the first

@@ -1,6 +1,6 @@
 // Stand-in for Cloud Firestore's Query, CollectionReference and QuerySnapshot
 // (com.google.firebase.firestore), not the real library: a query is a collection and its equality
-// filters, run over the in-memory store by the first commit's Firestore query engine
+// filters, run over the in-memory store by the app's Firestore query engine
 // (query/target/QueryEngine) when get() is called.
 package com.google.firebase.firestore
 

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Storage task under the short name com.google.firebase.storage.u_2 that
-// the first commit's m/h_2 (kind 19) uses, not the real library: its storage reference (k, whose
+// the app's m/h_2 (kind 19) uses, not the real library: its storage reference (k, whose
 // b.a is the app) and its auth (n) and App Check (o) token providers.
 package com.google.firebase.storage
 

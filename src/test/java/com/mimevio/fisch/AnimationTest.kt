@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import v8.VisibilityAnimations
 
-/** The first commit's screen transitions (animation/TransitionSpec) and visibility wrappers. */
+/** The app's screen transitions (animation/TransitionSpec) and visibility wrappers. */
 @RunWith(RobolectricTestRunner::class)
 class AnimationTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers
 import query.SortOrder
 import support.SortDirection
 
-/** The first commit's AndroidComposeView pieces (app/ui/view) in the host view, and its merged comparator. */
+/** The app's AndroidComposeView pieces (app/ui/view) in the host view, and its merged comparator. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeViewTest {
     @Before

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The first commit's Coil Compose pieces (app/compose): state callbacks, and images composed through its restart lambdas. */
+/** The app's Coil Compose pieces (app/compose): state callbacks, and images composed through its restart lambdas. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImageStateTest {

@@ -47,7 +47,7 @@ import java.io.IOException
 import java.nio.file.Files
 import java.util.concurrent.ExecutionException
 
-/** The library callbacks that the first commit's R8-merged MultiActionLambda holds, through its public calls. */
+/** The library callbacks that the app's merged MultiActionLambda holds, through its public calls. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class MultiActionTest {

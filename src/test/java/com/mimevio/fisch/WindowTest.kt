@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** The first commit's dialog, popup and sheet pieces (app/view/actions) behind Compose's windows. */
+/** The app's dialog, popup and sheet pieces (app/view/actions) behind Compose's windows. */
 @RunWith(RobolectricTestRunner::class)
 class WindowTest {
     @Before

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's vector path builder (ImageVector.Builder.path, PathBuilder), not the
-// real library (issue 14): a path keeps its fill and its commands as SVG path data; nothing is drawn.
+// real library: a path keeps its fill and its commands as SVG path data; nothing is drawn.
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.Brush

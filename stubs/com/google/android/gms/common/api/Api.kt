@@ -1,5 +1,5 @@
 // Stand-in for Play services' Api, Api.ApiOptions and Api.ClientKey (com.google.android.gms.common.api)
-// under the short names i_2, e_2 and h_2 that the first commit's app/auth uses, not the real library:
+// under the short names i_2, e_2 and h_2 that the app's app/auth uses, not the real library:
 // an API descriptor only names its API and holds its client builder and key.
 package com.google.android.gms.common.api
 

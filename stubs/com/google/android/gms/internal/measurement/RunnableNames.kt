@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's internals under the names the first commit's m/h_2
+// Stand-in for Play services measurement's internals under the names the app's m/h_2
 // uses, not the real library: the feature switches (zzpz triggers, zzny consent defaults, zzqs
 // TCF, zzqg session ids; each on unless a system property turns it off), the init parcel (zzdq)
 // and the binder callback (zzdi).

@@ -1,6 +1,6 @@
 // Stand-in for Retrofit's Retrofit.Builder under the short name
-// com.google.android.gms.common.api.internal.l0 that the first commit uses (R8 gave it a Play
-// services name), not the real library: it only holds the fields, which the first commit's own code
+// com.google.android.gms.common.api.internal.l0 that the app uses (a Play services
+// name), not the real library: it only holds the fields, which the app's own code
 // turns into a rest.RestClient.
 package com.google.android.gms.common.api.internal
 

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Function0 under the short name fi.a_2 that app/graphics/ComposeDefaults uses (issue 14), not the real library.
-package fi
-
-interface a_2 : () -> Any?

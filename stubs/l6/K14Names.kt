@@ -1,4 +1,0 @@
-// Stand-in for the Facebook SDK's model manager under the short name l6.a_2 that app/graphics/SwitchHandler uses (issue 14), not the real library: only its class is named.
-package l6
-
-class a_2

@@ -1,4 +1,0 @@
-// Stand-in for a predicate under the short name o7.d_2 that app/graphics/SwitchHandler implements (issue 14), not the real library.
-package o7
-
-fun interface d_2 { fun d(): Boolean }

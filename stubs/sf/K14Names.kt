@@ -1,4 +1,0 @@
-// Stand-in for a pager's page-count function under the short name sf.b_2 that app/graphics/ComposeDefaults uses (issue 14), not the real library.
-package sf
-
-interface b_2 : () -> Int

@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's Orientation under the short name x.k1_2 that app/graphics/ComposeDefaults uses (issue 14), not the real library.
-package x
-
-enum class k1_2 { Vertical, Horizontal }
