@@ -1,4 +1,4 @@
-// Stand-in for Material 3 internals under the short names that app/ui/layout/ContentLambda.kt uses (issues 5, 14), not the real
+// Stand-in for Material 3 internals under the short names that app/ui/layout/ContentLambda.kt uses, not the real
 // library: b2_2 the checkbox tokens (c stroke width, d corner radius, in dp), v1_2 the checkbox's drawing cache (check path a,
 // its measure b, the drawn segment c), d2_2 the sheet's dismiss action, f0_2 its collapse action.
 package q0
@@ -30,7 +30,7 @@ class d2_2(private val onDismiss: () -> Unit, private val kind: Int) : () -> Boo
 /** Collapse: when the sheet accepts PartiallyExpanded, it moves there in the scope; the action is handled. */
 class f0_2(private val kind: Int, private val sheet: w9_2, private val scope: kotlinx.coroutines.CoroutineScope) : () -> Boolean {
     override fun invoke(): Boolean {
-        if (sheet.c.c(x9.PartiallyExpanded)) scope.launch { sheet.partialExpand() }
+        if (sheet.c.c(androidx.compose.material3.SheetValue.PartiallyExpanded)) scope.launch { sheet.partialExpand() }
         return true
     }
 }

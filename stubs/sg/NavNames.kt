@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use (issue 5), not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Compose runtime): l_2.r sets the composite key hash, o runs the skippable update and opens the content group, v closes the node's groups.
 package sg
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,7 +11,7 @@ object l_2 {
     }
 
     @JvmStatic
-    fun o(changed: Int, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updater: s0.n2_2, composer: s0.r_2, key: Int) {
+    fun o(changed: Int, update: Function3<androidx.compose.runtime.SkippableUpdater, s0.n_2, Int, Any?>, updater: androidx.compose.runtime.SkippableUpdater, composer: s0.r_2, key: Int) {
         update.invoke(updater, composer, changed)
         composer.V(key)
     }
@@ -33,10 +33,10 @@ object l_2 {
         return callback
     }
 
-    /** o in its other call form (issue 8): the skippable update, then the content group. */
+    /** o in its other call form: the skippable update, then the content group. */
     @JvmStatic
-    fun u(composer: s0.r_2, update: Function3<s0.n2_2, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
-        o(changed, update, s0.n2_2(updaterComposer), composer, key)
+    fun u(composer: s0.r_2, update: Function3<androidx.compose.runtime.SkippableUpdater, s0.n_2, Int, Any?>, updaterComposer: s0.r_2, changed: Int, key: Int) =
+        o(changed, update, androidx.compose.runtime.SkippableUpdater(updaterComposer), composer, key)
 
     /** The outlined start of remember in a group: starts groups key1 and key2 and gives the remembered value. */
     @JvmStatic

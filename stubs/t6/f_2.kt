@@ -1,4 +1,4 @@
-// Stand-in for Dagger Hilt's runtime under the renamed or short names that the first commit's
+// Stand-in for Dagger Hilt's runtime under the renamed or short names that the app's
 // generated code uses, not the real library (hilt-android is an .aar this build cannot use).
 // t6.f_2.H is EntryPoints.get: the component of a component manager, cast to the entry point.
 package t6
@@ -22,7 +22,7 @@ object f_2 {
         loading.LoadingAnimations.ProgressIndicator(modifier, a, color, b, c, composer, changed, default)
 
     /** Icons.AutoMirrored.Outlined.Notes, as the compiled icon getter (app/ui2/ComposableSlot) keeps it. */
-    @JvmField var b: o1.g_2? = null
+    @JvmField var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /** A text field (modifier, value, onValueChange, isError, onFocusChange, readOnly, composer, changed, default) that reports its focus to onFocusChange. */
     @Suppress("UNCHECKED_CAST")
@@ -44,9 +44,9 @@ object f_2 {
 
     /** navigation's canNavigateBack (for DispatchLambda.kt). */
     @JvmStatic
-    fun I(controller: b5.z_2): Boolean = navigation.canNavigateBack(controller)
+    fun I(controller: androidx.navigation.NavHostController): Boolean = navigation.canNavigateBack(controller)
 
-    /** R8 merged the app's hourly forecast section here (issue 8): forecast.ForecastSections.hourly. */
+    /** merged the app's hourly forecast section here: forecast.ForecastSections.hourly. */
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.hourly(modifier, hourly, composer, changed)

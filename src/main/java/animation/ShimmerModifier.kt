@@ -1,6 +1,6 @@
 package animation
 
-import e1.r_2
+import androidx.compose.ui.Modifier
 import k1.c0_2
 import kotlin.jvm.internal.Lambda
 import s0.g1_2
@@ -10,10 +10,10 @@ import s0.q3_2
 import s2.k_2
 import wc.u_2
 
-class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?, Any?> {
+class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as r_2
+        val modifier = o as Modifier
         val composer = o1 as n_2
         (o2 as Number).toInt()
         val composerImpl = composer as s0.r_2
@@ -21,7 +21,7 @@ class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), fi.f_2<Any?, Any?, Any?
         // created only when the slot still holds the empty marker, so later layouts keep their
         // measured size.
         var remembered: Any? = sg.l_2.h(composerImpl, -417474553, -492369756)
-        val empty: gc.d_2 = m_2.a
+        val empty: Any = m_2.a
         if (remembered === empty) {
             remembered = u_2.m0(k_2(0L), q3_2.a)
             composerImpl.h0(remembered)

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class ComposeBodyLambdaD(
-    private val modifier: e1.r_2?,
-    private val painter: n1.b_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
+    private val painter: androidx.compose.ui.graphics.Painter?,
     private val contentDescription: String?,
-    private val alignment: e1.e_2?,
+    private val alignment: androidx.compose.ui.Alignment?,
     private val contentScale: x1.l_2?,
     private val alpha: Float,
     private val colorFilter: k1.s_2?,

@@ -7,7 +7,7 @@ class ComposeContentLambda(
     private val content: Function3<ContentScope, Composer, Int, Unit>,
     private val painter: StatePainter?,
     private val contentDescription: String?,
-    private val alignment: e1.e_2?,
+    private val alignment: androidx.compose.ui.Alignment?,
     private val contentScale: x1.l_2?,
     private val alpha: Float,
     private val colorFilter: k1.s_2?,

@@ -1,7 +1,7 @@
 package app.navigation
 
-import b5.i0_2
-import b5.x_2
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavGraphBuilder
 import kotlin.jvm.internal.Lambda
 
 class NavGraphLambda(
@@ -13,17 +13,17 @@ class NavGraphLambda(
         // fail the cast otherwise.
         if (kind == 0) {
             // popUpTo { inclusive = true }
-            (builder as i0_2).a = true
+            (builder as PopUpToBuilder).a = true
             return
         }
-        return buildNavGraph(builder as x_2)
+        return buildNavGraph(builder as NavGraphBuilder)
     }
 
     /**
      * Cases 1 to 3 register one screen route each; any other value registers all three nested
      * graphs with their start routes.
      */
-    fun buildNavGraph(graph: x_2) {
+    fun buildNavGraph(graph: NavGraphBuilder) {
         when(kind) {
             1 -> kg.b_2.Y(graph, "onBoardingScreen", null, null, null, null, NavGraphScreens.onBoardingScreen, 126)
             2 -> kg.b_2.Y(graph, "signInScreen", null, null, null, null, NavGraphScreens.signInScreen, 126)

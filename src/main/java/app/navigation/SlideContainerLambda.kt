@@ -1,18 +1,18 @@
 package app.navigation
 
 import app.ui.state.i0_2
-import b5.z_2
-import q0.ga_2
+import androidx.navigation.NavHostController
+import androidx.compose.material3.SnackbarHostState
 import s0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class SlideContainerLambda(
     val scaffoldState: g1_2<*>,
-    val snackbarHostState: ga_2,
+    val snackbarHostState: SnackbarHostState,
     val listState: i0_2,
-    val navController: z_2,
-) : Lambda<Unit>(4), (u.r_2, b5.i_2, s0.n_2, Int) -> Unit {
-    override fun invoke(scope: u.r_2, it: b5.i_2, composer: s0.n_2, changed: Int) {
+    val navController: NavHostController,
+) : Lambda<Unit>(4), (u.r_2, androidx.navigation.NavBackStackEntry, s0.n_2, Int) -> Unit {
+    override fun invoke(scope: u.r_2, it: androidx.navigation.NavBackStackEntry, composer: s0.n_2, changed: Int) {
         val composerImpl = composer as s0.r_2
         // remember(scaffoldState) { effect }, then LaunchedEffect(Unit, effect)
         composerImpl.V(1157296644)

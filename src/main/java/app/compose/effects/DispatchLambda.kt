@@ -242,7 +242,7 @@ class DispatchLambda(
             }
 
             18 -> {
-                (arg1 as c5.m_2).e(arg2 as b5.i_2, false)
+                (arg1 as c5.m_2).e(arg2 as androidx.navigation.NavBackStackEntry, false)
             }
 
             19 -> {
@@ -296,7 +296,7 @@ class DispatchLambda(
                 // The flag makes the launch happen at most once per BooleanRef, however often this
                 // is invoked.
                 if (!started.element) {
-                    val scope = arg2 as ri.t_2
+                    val scope = arg2 as kotlinx.coroutines.channels.ProducerScope<*>
                     x8.h_2.p(scope, null, 0, hd.q_2(scope, started, null), 3)
                     started.element = true
                 }
@@ -309,7 +309,7 @@ class DispatchLambda(
             }
 
             24 -> {
-                val controller = arg1 as b5.z_2
+                val controller = arg1 as androidx.navigation.NavHostController
                 // Back-stack handling runs only when t6.f_2.I accepts the controller.
                 if (t6.f_2.I(controller)) {
                     i1.f_2.a(arg2 as i1.f_2)
@@ -319,11 +319,11 @@ class DispatchLambda(
 
             25 -> {
                 (arg2 as s0.g1_2<Boolean>).value = false
-                val controller: b5.m_2 = arg1 as b5.z_2
+                val controller: androidx.navigation.NavController = arg1 as androidx.navigation.NavHostController
                 controller.o()
                 val entry = controller.k()
                 if (entry != null) {
-                    val handle = entry.w.value as androidx.lifecycle.n0?
+                    val handle = entry.w.value as androidx.lifecycle.SavedStateHandle?
                     if (handle != null) {
                         handle.b.remove("to_detail_state")
                     }
@@ -341,7 +341,7 @@ class DispatchLambda(
             }
 
             else -> {
-                x8.h_2.p(arg1 as pi.f0_2, null, 0, sf.f_2(arg2 as e0.i0_2, null), 3)
+                x8.h_2.p(arg1 as kotlinx.coroutines.CoroutineScope, null, 0, sf.f_2(arg2 as e0.i0_2, null), 3)
             }
         }
     }
@@ -358,14 +358,14 @@ class DispatchLambda(
             1 -> {
                 val value = (arg1 as n3_2<*>).value as c0.l_2
                 val state = arg2 as c0.p0_2
-                val provider = d0.d1_2(state.a.e.value as ki.g_2, value)
+                val provider = d0.d1_2(state.a.e.value as IntRange, value)
                 c0.q_2(state, value, provider)
             }
 
             2 -> {
                 val value = (arg1 as n3_2<*>).value as e0.s_2
                 val state = arg2 as e0.i0_2
-                val provider = d0.d1_2(state.e.f.value as ki.g_2, value)
+                val provider = d0.d1_2(state.e.f.value as IntRange, value)
                 e0.u_2(state, value, provider)
             }
 
@@ -489,9 +489,9 @@ class DispatchLambda(
 
             23 -> {
                 val producer = arg1 as Function0<*>?
-                var extras: v4.c_2?
+                var extras: androidx.lifecycle.viewmodel.CreationExtras?
                 if (producer != null) {
-                    extras = producer.invoke() as v4.c_2?
+                    extras = producer.invoke() as androidx.lifecycle.viewmodel.CreationExtras?
                     if (extras != null) {
                         // Extras from the producer win. The fallback is used only when there is no
                         // producer or it returns null.
@@ -502,7 +502,7 @@ class DispatchLambda(
                 extras
             }
 
-            else -> x8.h_2.B(pi.c1_2.a, arg1 as wh.k_2, false, sg.j_2(arg2 as ch.e_2, null)).b
+            else -> x8.h_2.B(pi.c1_2.a, arg1 as kotlin.coroutines.CoroutineContext, false, sg.j_2(arg2 as ch.e_2, null)).b
         }
     }
 }

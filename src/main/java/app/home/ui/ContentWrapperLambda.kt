@@ -15,7 +15,7 @@ class ContentWrapperLambda private constructor(
     @JvmField val kind: Int,
     @JvmField val receiver: Any?,
     @JvmField val visible: Boolean,
-    @JvmField val modifier: e1.r_2?,
+    @JvmField val modifier: androidx.compose.ui.Modifier?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val title: Any?,
@@ -27,9 +27,9 @@ class ContentWrapperLambda private constructor(
     constructor(
         receiver: Any?,
         visible: Boolean,
-        modifier: e1.r_2?,
-        first: c1_2?,
-        second: d1_2?,
+        modifier: androidx.compose.ui.Modifier?,
+        first: androidx.compose.animation.EnterTransition?,
+        second: androidx.compose.animation.ExitTransition?,
         title: String?,
         callback: ((Any?, Any?, Any?) -> Any?)?,
         changed: Int,
@@ -43,7 +43,7 @@ class ContentWrapperLambda private constructor(
      */
     constructor(
         state: z4_2?,
-        modifier: e1.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         formatter: o3_2?,
         titleContent: ((Any?, Any?) -> Any?)?,
         headlineContent: ((Any?, Any?) -> Any?)?,
@@ -74,14 +74,14 @@ class ContentWrapperLambda private constructor(
         when (kind) {
             0 -> {
                 li.r_2.c(
-                    receiver as a0.g1_2?, visible, modifier, first as c1_2?, second as d1_2?, title as String?,
+                    receiver as a0.g1_2?, visible, modifier, first as androidx.compose.animation.EnterTransition?, second as androidx.compose.animation.ExitTransition?, title as String?,
                     callback as ((Any?, Any?, Any?) -> Any?)?, composer, s0.t_2.n(changed or 1), changedSlot,
                 )
                 return
             }
             1 -> {
                 li.r_2.b(
-                    receiver as a0.y_2?, visible, modifier, first as c1_2?, second as d1_2?, title as String?,
+                    receiver as androidx.compose.foundation.layout.ColumnScope?, visible, modifier, first as androidx.compose.animation.EnterTransition?, second as androidx.compose.animation.ExitTransition?, title as String?,
                     callback as ((Any?, Any?, Any?) -> Any?)?, composer, s0.t_2.n(changed or 1), changedSlot,
                 )
                 return

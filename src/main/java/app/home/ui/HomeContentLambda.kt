@@ -32,26 +32,26 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 result
             }
             3 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             4 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             5 -> measure(p1 as x1.n0, p2 as x1.k0_2, (p3 as s2.a_2).a)
             6 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
             }
             7 -> {
-                val modifier = p1 as e1.r_2?
+                val modifier = p1 as androidx.compose.ui.Modifier?
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 buildContent(modifier, composer)
@@ -113,11 +113,11 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             9 -> {
-                val visibilityScope = p1 as l0
+                val visibilityScope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as s0.n_2
                 (p3 as Number).toInt()
                 val horizontal = e1.b_2.y
-                val verticalTop: a0.e_2 = a0.l_2.a
+                val verticalTop: androidx.compose.foundation.layout.Arrangement.Vertical = a0.l_2.a
                 // The column spacing comes from the theme value read through the composer, so it
                 // follows the current theme instead of a fixed number.
                 val arrangement = a0.l_2.g(be.HomeSpacing.current(composer).small)
@@ -162,11 +162,11 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             10 -> {
-                drawCard(p1 as a0.y_2, p2 as s0.n_2?, (p3 as Number).toInt())
+                drawCard(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as s0.n_2?, (p3 as Number).toInt())
                 Unit
             }
             else -> {
-                drawCard(p1 as a0.y_2, p2 as s0.n_2?, (p3 as Number).toInt())
+                drawCard(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as s0.n_2?, (p3 as Number).toInt())
                 Unit
             }
         }
@@ -216,7 +216,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
      * Each kind returns a modifier built from remembered values, so the objects stay the same
      * across recompositions until their inputs change.
      */
-    fun buildContent(modifier: e1.r_2?, composer: s0.n_2): e1.r_2? {
+    fun buildContent(modifier: androidx.compose.ui.Modifier?, composer: s0.n_2): androidx.compose.ui.Modifier? {
         val empty = s0.m_2.a
         when (kind) {
             3 -> {
@@ -361,7 +361,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
     }
 
-    fun drawCard(scope: a0.y_2, composer: s0.n_2?, changed: Int) {
+    fun drawCard(scope: androidx.compose.foundation.layout.ColumnScope, composer: s0.n_2?, changed: Int) {
         when (kind) {
             10 -> {
                 if ((changed and 0x51) == 16) {
@@ -409,7 +409,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 if (c.O || c.L() != compositeKeyHash) {
                     sg.l_2.r(compositeKeyHash, c, compositeKeyHash, setHash)
                 }
-                sg.l_2.o(0, skippable, s0.n2_2(c), c, 2058660585)
+                sg.l_2.o(0, skippable, androidx.compose.runtime.SkippableUpdater(c), c, 2058660585)
                 androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.d_2.d(modifier, be.HomeSpacing.current(c).medium), c,
                 )

@@ -16,7 +16,7 @@ import q0.b2_2
 import q0.d2_2
 import q0.v1_2
 import q0.w9_2
-import q0.x9
+import androidx.compose.material3.SheetValue
 import s0.n3_2
 
 // One function object shared by several call sites: classId picks the body,
@@ -157,15 +157,15 @@ public class ContentLambda(
                 val expandLabel = third as String
                 val collapseLabel = fourth as String
                 val onDismiss = fifth as () -> Unit
-                val scope = sixth as pi.f0_2
+                val scope = sixth as kotlinx.coroutines.CoroutineScope
                 // Dismiss is always offered.
                 val dismissAction = d2_2(onDismiss, 3)
                 val dismissKey = e2.j_2.s
                 val dismissValue = e2.a_2(dismissLabel, dismissAction)
                 val config = semantics as e2.k_2
                 config.j(dismissKey, dismissValue)
-                val currentValue = sheetState.c.f.value as x9
-                val partiallyExpanded = x9.PartiallyExpanded
+                val currentValue = sheetState.c.f.value as SheetValue
+                val partiallyExpanded = SheetValue.PartiallyExpanded
                 // Expand is offered only while the sheet is partially expanded. Collapse is
                 // offered only when the partially expanded anchor exists and the sheet is in
                 // another state.
@@ -188,7 +188,7 @@ public class ContentLambda(
                     (first as () -> Any?).invoke()
                 } else if (event is HideSheetEvent) {
                     val sheetState = sixth as w9_2
-                    x8.h_2.p(second as pi.f0_2, null, 0, HideSheetBlock(sheetState, null), 3)
+                    x8.h_2.p(second as kotlinx.coroutines.CoroutineScope, null, 0, HideSheetBlock(sheetState, null), 3)
                         .k0(CatchDetailLambda(sheetState, fourth as CatchDetailViewModel, 2))
                 } else if (event is PickImageEvent) {
                     val launcher = third as d.l_2

@@ -26,7 +26,7 @@ import navigation.canNavigateBack
 import q0.a5_2
 import q0.h7_2
 import q0.w9_2
-import q0.x9
+import androidx.compose.material3.SheetValue
 import q0.z4_2
 import s0.g1_2
 import s0.n3_2
@@ -40,14 +40,14 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
      * Fixes kind 7, storing the entry state as target and the back stack as context, the layout
      * the kind 7 branch of runTask casts back.
      */
-    constructor(backStack: b5.z_2, entry: n3_2<*>, isLoginRoute: g1_2<*>) : this(entry, backStack, isLoginRoute, 7)
+    constructor(backStack: androidx.navigation.NavHostController, entry: n3_2<*>, isLoginRoute: g1_2<*>) : this(entry, backStack, isLoginRoute, 7)
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val input = target as n3_2<*>
             val drawer = input.value as h_2
             val scope = context as i0_2
-            val drawerState = d1_2(scope.c.e.value as ki.g_2, drawer)
+            val drawerState = d1_2(scope.c.e.value as IntRange, drawer)
             o_2(scope, drawer, extra as b_2, drawerState)
         }
         1 -> e0.s_2(
@@ -76,7 +76,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
         3 -> {
             // The coroutine starts only when the state accepts Expanded; the branch returns true
             // either way.
-            if ((target as w9_2).c.c.invoke(x9.Expanded)) {
+            if ((target as w9_2).c.c.invoke(SheetValue.Expanded)) {
                 (context as CoroutineScope).launch(block = h7_2(extra as w9_2, null) as suspend CoroutineScope.() -> Unit)
             }
             true
@@ -134,20 +134,20 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 if (t.hasChanges) {
                     (extra as g1_2<Boolean>).value = true
                 } else {
-                    val backStack = context as b5.z_2
+                    val backStack = context as androidx.navigation.NavHostController
                     if (canNavigateBack(backStack)) {
                         backStack.o()
                         // After popping, the saved "to_detail_state" key is dropped from the entry
                         // now on top, so it is not read again.
                         backStack.k()?.let { entry ->
-                            (entry.w.value as androidx.lifecycle.n0?)?.b?.remove("to_detail_state")
+                            (entry.w.value as androidx.lifecycle.SavedStateHandle?)?.b?.remove("to_detail_state")
                         }
                     }
                 }
             }
             5 -> {
                 val view: View = target as a2.a_2
-                view.removeOnAttachStateChangeListener(context as l.e_2)
+                view.removeOnAttachStateChangeListener(context as View.OnAttachStateChangeListener)
                 val listener = extra as bb.c_2
                 k6.j_2.o(view).a.remove(listener)
                 Unit
