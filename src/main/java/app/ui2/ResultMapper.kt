@@ -22,13 +22,13 @@ class ResultMapper(
             Unit
         }
         2 -> {
-            val selection = p1 as he.Selection
-            callback(profile.SelectionMade(selection))
+            val selection = p1 as he.AppTheme
+            callback(profile.SetTheme(selection))
             Unit
         }
         3 -> {
-            val choice = p1 as he.Choice
-            callback(profile.ChoiceMade(choice))
+            val choice = p1 as he.AiLanguage
+            callback(profile.SetAiLanguage(choice))
             Unit
         }
         else -> {
