@@ -1,8 +1,8 @@
 package u
 
 import android.content.Context
-import forecast.ForecastDetails
-import forecast.ForecastState
+import app.home.LogbooksState
+import app.home.WeatherState
 import q0.cc_2
 import q0.cd_2
 import q0.e9_2
@@ -108,12 +108,12 @@ class k0_2(
             else -> {
                 if (changed and 0b1011 != 2 || !(composer as s0.r_2).C()) {
                     val forecastHolder = sixth as n3_2<*>
-                    val forecast = forecastHolder.value as ForecastState?
-                    val latitude = (forecastHolder.value as ForecastState).lat
-                    val longitude = (forecastHolder.value as ForecastState).lon
+                    val forecast = forecastHolder.value as WeatherState?
+                    val latitude = (forecastHolder.value as WeatherState).lat
+                    val longitude = (forecastHolder.value as WeatherState).lon
                     val context = first as Context?
                     val locationText = kg.b_2.w0(latitude, longitude, context)
-                    val details = (fourth as n3_2<*>).value as ForecastDetails?
+                    val details = (fourth as n3_2<*>).value as LogbooksState?
                     val onAction = second as Function1<*, *>?
                     val group = composer as s0.r_2
                     // Each callback is remembered and recreated only when its captured value changes.
