@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.mimevio.fisch.MainActivity
 import navigation.NavigationHost
-import settings.AppTheme
+import he.AppTheme
 import theme.AppMaterialTheme
 
 /**
