@@ -2,12 +2,12 @@ package app.ui.layout
 
 import app.ui.layout.r_2
 import android.graphics.Path
-import catchdetail.CatchDetailEvent
-import catchdetail.CatchDetailLambda
-import catchdetail.CloseEvent
+import app.logbook.catchdetail.CatchDetailEvent
+import app.logbook.catchdetail.OnErrorHandler
+import app.logbook.catchdetail.CloseEvent
 import catchdetail.HideSheetBlock
-import catchdetail.HideSheetEvent
-import catchdetail.PickImageEvent
+import app.logbook.catchdetail.HideSheetEvent
+import app.logbook.catchdetail.PickImageEvent
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
@@ -189,7 +189,7 @@ public class ContentLambda(
                 } else if (event is HideSheetEvent) {
                     val sheetState = sixth as w9_2
                     x8.h_2.p(second as pi.f0_2, null, 0, HideSheetBlock(sheetState, null), 3)
-                        .k0(CatchDetailLambda(sheetState, fourth as CatchDetailViewModel, 2))
+                        .k0(OnErrorHandler(sheetState, fourth as CatchDetailViewModel, 2))
                 } else if (event is PickImageEvent) {
                     val launcher = third as d.l_2
                     val imageOnly = g.d_2.a

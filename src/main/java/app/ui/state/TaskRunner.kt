@@ -6,9 +6,9 @@ import app.ui.state.h_2
 import app.ui.state.i0_2
 import app.ui.state.o_2
 import catchdetail.DetailEvent
-import catchdetail.DetailState
+import app.logbook.catchdetail.CatchDetailState
 import catchdetail.SheetTask
-import catchdetail.SheetTaskCompletion
+import app.logbook.catchdetail.OnErrorHandler
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
 import app.forecast.ui.d1_2
 import data.Request
@@ -125,10 +125,10 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 launchState.onEvent(DetailEvent())
                 val sheetState = extra as w9_2
                 (context as CoroutineScope).launch(block = SheetTask(sheetState, null) as suspend CoroutineScope.() -> Unit)
-                    .invokeOnCompletion(SheetTaskCompletion(sheetState, launchState, 0))
+                    .invokeOnCompletion(OnErrorHandler(sheetState, launchState, 0))
             }
             7 -> {
-                val t = (target as n3_2<*>).value as DetailState
+                val t = (target as n3_2<*>).value as CatchDetailState
                 // Unsaved changes raise the flag instead of leaving, so navigation waits on that
                 // flag.
                 if (t.hasChanges) {
