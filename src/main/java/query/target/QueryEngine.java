@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public final class QueryEngine {
     public QueryIndex queryIndex;
-    public IndexManager documentSet;
+    public IndexManager indexManager;
 
     public boolean initialized;
 
@@ -96,7 +96,7 @@ public final class QueryEngine {
         // has bit 1 set.
         if (query.isEmpty()) return null;
         final var target = query.toTarget();
-        final var indexType = documentSet.getIndexType(target);
+        final var indexType = indexManager.getIndexType(target);
         if (BitUtils.hasFlag(indexType, 1)) return null;
         // Limited queries on this index type are run again without the limit.
         if (query.limit != -1L && BitUtils.hasFlag(indexType, 2)) {
@@ -114,12 +114,12 @@ public final class QueryEngine {
         }
 
         final var matchingIndexes =
-                documentSet.getMatchingIndexes(target);
+                indexManager.getMatchingIndexes(target);
         Intrinsics.checkArgument(matchingIndexes != null,
                 "index manager must return results for partial and full indexes.");
 
         final var previousResults = queryIndex.documentsFor(matchingIndexes);
-        final var indexContext = documentSet.getIndexContext(target);
+        final var indexContext = indexManager.getIndexContext(target);
         final var filteredDocuments = filterDocuments(query, previousResults);
 
         // matchingIndexes.size() is passed as the cached-result count, and the index context's

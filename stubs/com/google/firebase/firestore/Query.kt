@@ -37,7 +37,7 @@ open class Query internal constructor(
             override fun getMatchingIndexes(target: Target): Collection<*> = all.map { it.key }
             override fun getIndexContext(target: Target) = IndexContext(SnapshotVersion.NONE)
         }
-        val engine = QueryEngine().apply { queryIndex = index; documentSet = index }
+        val engine = QueryEngine().apply { queryIndex = index; indexManager = index }
         val matches = engine.executeQuery(query.filter.Query(collectionPath, null, filters, emptyList(), -1L, 0, null, null))
         return Tasks.forResult(QuerySnapshot(matches.map { (key, document) ->
             QueryDocumentSnapshot(DocumentReference(firestore, collectionPath, key.path), (document as MutableDocument).data)
