@@ -14,10 +14,10 @@ class ComposableWrapper(
     private val index: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * The int parameter is ignored; the stored flags are forced to include bit 1 so the restarted
+     * The incoming changedFlags are ignored; the stored flags are forced to include bit 1 so the restarted
      * call recomposes instead of skipping.
      */
-    override fun invoke(composer: Composer, int: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         when (index) {
             // Index 0 uses resourceIcon and every other index uses optionalIcon.
             0 -> ProfileSettings.resourceIcon(iconRes, composer, t_2.n(changed or 1))
