@@ -22,13 +22,13 @@ class ResultMapper(
             Unit
         }
         2 -> {
-            val selection = value as he.Selection
-            callback(profile.SelectionMade(selection))
+            val selection = value as he.AppTheme
+            callback(profile.SetTheme(selection))
             Unit
         }
         3 -> {
-            val choice = value as he.Choice
-            callback(profile.ChoiceMade(choice))
+            val choice = value as he.AiLanguage
+            callback(profile.SetAiLanguage(choice))
             Unit
         }
         else -> {
