@@ -475,15 +475,15 @@ class DispatchLambda(
             }
 
             17 -> {
-                val block = arg1 as Context
-                val a = (arg2 as k4.b_2).a
+                val context = arg1 as Context
+                val name = (arg2 as k4.b_2).a
                 val preferencesString = ".preferences_pb"
                 // The name gets the ".preferences_pb" suffix and is resolved under "datastore/" in
                 // the application's files directory.
-                val baseName = a.plus(preferencesString)
+                val baseName = name.plus(preferencesString)
                 val directory = "datastore/"
                 val path = directory.plus(baseName)
-                val root = block.applicationContext
+                val root = context.applicationContext
                 File(root.filesDir, path)
             }
 
