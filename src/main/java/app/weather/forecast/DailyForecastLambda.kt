@@ -102,14 +102,14 @@ class DailyForecastLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?
                     return Unit
                 }
             }
-            val arg1 = captured as Daily?
-            val date: String? = arg1?.time?.get(i)?.let {
+            val daily = captured as Daily?
+            val date: String? = daily?.time?.get(i)?.let {
                 // An ISO date such as 2024-03-07 is shown as 03/07.
                 LocalDate.parse(it).format(DateTimeFormatter.ofPattern("MM/dd"))
             }
-            val code: WeatherCode? = arg1?.weatherCode?.get(i)
-            val maxTemperature: Double? = arg1?.temperature2mMax?.get(i)
-            val minTemperature: Double? = arg1?.temperature2mMin?.get(i)
+            val code: WeatherCode? = daily?.weatherCode?.get(i)
+            val maxTemperature: Double? = daily?.temperature2mMax?.get(i)
+            val minTemperature: Double? = daily?.temperature2mMin?.get(i)
             ForecastItems.dailyItem(
                 a_2.a(scope),
                 code,
