@@ -62,15 +62,15 @@ public abstract class GeneratedActivity extends BaseComponentActivity implements
         y0_2 defaultViewModelProviderFactory = super.defaultViewModelFactory();
         ActivityRetainedBuilder activityComponent = (ActivityRetainedBuilder) Utils.entryPoint(ActivityEntryPoint.class, this);
         // The keys name the view models this factory may create through the injected graph.
-        KeySet map = KeySet.of("com.mimevio.fisch.feature.logbook.add_catch.presentation.AddCatchViewModel","com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel","com.mimevio.fisch.feature.logbook.catches.CatchesViewModel","com.mimevio.fisch.feature.home.presentation.HomeViewModel","com.mimevio.fisch.MainViewModel","com.mimevio.fisch.feature.map.presentation.MapViewModel","com.mimevio.fisch.feature.onboarding.presentation.OnBoardingViewModel","com.mimevio.fisch.feature.profile.presentation.ProfileViewModel",SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        KeySet viewModelKeys = KeySet.of("com.mimevio.fisch.feature.logbook.add_catch.presentation.AddCatchViewModel","com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel","com.mimevio.fisch.feature.logbook.catches.CatchesViewModel","com.mimevio.fisch.feature.home.presentation.HomeViewModel","com.mimevio.fisch.MainViewModel","com.mimevio.fisch.feature.map.presentation.MapViewModel","com.mimevio.fisch.feature.onboarding.presentation.OnBoardingViewModel","com.mimevio.fisch.feature.profile.presentation.ProfileViewModel",SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide());
         ActivityRetainedComponentImpl activityRetainedComponent = activityComponent.activityRetainedComponent;
         SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
         // Each call builds a new view-model component builder over the activity's retained and
         // singleton graphs.
         ViewModelComponentBuilderImpl viewModelComponentBuilder =
                 new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent, 0);
-        ValueHolder holder = new ValueHolder(map, viewModelComponentBuilder, 28);
-        return new InjectingViewModelFactory(map, Objects.requireNonNull(defaultViewModelProviderFactory),
+        ValueHolder holder = new ValueHolder(viewModelKeys, viewModelComponentBuilder, 28);
+        return new InjectingViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory),
                 (ViewModelComponentBuilder) holder.value);
     }
 }
