@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException;
  * Code 1 resumes the animation normally; code 2 resumes it with a cancellation failure.
  */
 public abstract class AnimationCancelStub extends zzb {
-    public AnimationCancelStub(String str) {
-        super(str);
+    public AnimationCancelStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

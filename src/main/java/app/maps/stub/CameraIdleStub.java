@@ -12,8 +12,8 @@ import app.maps.state.MapViewModel2;
  * Transaction 1 clears the moving flag that MapTypeStub sets to true.
  */
 public abstract class CameraIdleStub extends zzb {
-    public CameraIdleStub(String str) {
-        super(str);
+    public CameraIdleStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.maps.listener.CameraHolder;
  * Transaction 1 calls onCameraMove with no arguments read from the parcel.
  */
 public abstract class CameraMoveStub extends zzb {
-    public CameraMoveStub(String str) {
-        super(str);
+    public CameraMoveStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.maps.state.MapViewModel2;
  * Transaction 1 copies the map's current camera position into the UI state.
  */
 public abstract class CameraPositionStub extends zzb {
-    public CameraPositionStub(String str) {
-        super(str);
+    public CameraPositionStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.maps.zza;
  * Binder proxy for the camera update factory interface.
  */
 public final class CameraUpdateFactoryProxy extends zza {
-    public CameraUpdateFactoryProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public CameraUpdateFactoryProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -14,8 +14,8 @@ import app.maps.model.CameraUpdateAdapter;
  * Transaction 1 forwards the wrapped delegate to onCircleClick; any other code is left unhandled.
  */
 public abstract class CircleClickStub extends zzb {
-    public CircleClickStub(String str) {
-        super(str);
+    public CircleClickStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.maps.zza;
  * Binder proxy with no calls of its own.
  */
 public final class CircleProxy extends zza {
-    public CircleProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public CircleProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

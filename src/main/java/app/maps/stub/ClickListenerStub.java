@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Transaction 1 passes a marker to each MapListener's handler in list order.
  */
 public abstract class ClickListenerStub extends zzb {
-    public ClickListenerStub(String str) {
-        super(str);
+    public ClickListenerStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

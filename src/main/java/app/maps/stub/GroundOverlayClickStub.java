@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Transaction 1 offers a ground wrapper to each MapListener's groundHandler in order.
  */
 public abstract class GroundOverlayClickStub extends zzb {
-    public GroundOverlayClickStub(String str) {
-        super(str);
+    public GroundOverlayClickStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.maps.model.CameraUpdateAdapter;
  * written.
  */
 public abstract class LocationListenerStub extends zzb {
-    public LocationListenerStub(String str) {
-        super(str);
+    public LocationListenerStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

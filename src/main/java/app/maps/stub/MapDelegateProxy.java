@@ -9,7 +9,7 @@ import com.google.android.gms.internal.maps.zza;
  * binder is local.
  */
 public final class MapDelegateProxy extends zza {
-    public MapDelegateProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public MapDelegateProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -14,8 +14,8 @@ import app.maps.model.CameraUpdateAdapter;
  * Transaction 1 asks the listener's onIdle whether it handled the event.
  */
 public abstract class MapIdleStub extends zzb {
-    public MapIdleStub(String str) {
-        super(str);
+    public MapIdleStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.maps.model.CameraUpdateAdapter;
  * Transaction 1 wraps the incoming delegate and forwards it to the holder's onLoaded listener.
  */
 public abstract class MapLoadedStub extends zzb {
-    public MapLoadedStub(String str) {
-        super(str);
+    public MapLoadedStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.maps.model.CameraUpdateAdapter;
  * Codes 1 and 2 call onMoveStart and onMove; each reply carries a wrapper around null.
  */
 public abstract class MapMoveStub extends zzb {
-    public MapMoveStub(String str) {
-        super(str);
+    public MapMoveStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Client proxy that fetches delegates with transactions 4 and 3.
  */
 public final class MapOptionsProxy extends zza {
-    public MapOptionsProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public MapOptionsProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 
     /**

@@ -15,8 +15,8 @@ import app.maps.state.Completion;
  * Transaction 1 resumes the waiting continuation with the map delegate.
  */
 public abstract class MapReadyStub extends zzb {
-    public MapReadyStub(String str) {
-        super(str);
+    public MapReadyStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

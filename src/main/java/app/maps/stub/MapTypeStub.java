@@ -15,8 +15,8 @@ import app.maps.state.MapViewModel2;
  * Binder callback stub: transaction 1 reports a new map type; other codes return false.
  */
 public abstract class MapTypeStub extends zzb {
-    public MapTypeStub(String str) {
-        super(str);
+    public MapTypeStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Transaction 1 offers the wrapped delegate to each MapListener's cameraUpdateHandler in order.
  */
 public abstract class MarkerClickStub extends zzb {
-    public MarkerClickStub(String str) {
-        super(str);
+    public MarkerClickStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

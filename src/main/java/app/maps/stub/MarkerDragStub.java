@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Transaction 1 offers a tile wrapper to each MapListener's tileHandler until one returns TRUE.
  */
 public abstract class MarkerDragStub extends zzb {
-    public MarkerDragStub(String str) {
-        super(str);
+    public MarkerDragStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Transaction 1 offers a polygon to each MapListener's polygon handler in registration order.
  */
 public abstract class PolygonClickStub extends zzb {
-    public PolygonClickStub(String str) {
-        super(str);
+    public PolygonClickStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
