@@ -16,8 +16,7 @@ public abstract class AuthProxy {
         h_2 key = new h_2();
         ClientRequest clientRequest = new ClientRequest(4);
         // The name string identifies this API; each descriptor here gets a distinct key instance.
-        i_2 api = new i_2("Auth.PROXY_API", clientRequest, key);
-        PROXY_API = api;
+        PROXY_API = new i_2("Auth.PROXY_API", clientRequest, key);
         new zzbt();
     }
 }

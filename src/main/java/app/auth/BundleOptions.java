@@ -19,8 +19,7 @@ public final class BundleOptions implements e_2 {
     public static final BundleOptions EMPTY;
 
     static {
-        Bundle bundle = new Bundle();
-        EMPTY = new BundleOptions(bundle);
+        EMPTY = new BundleOptions(new Bundle());
     }
 
     public final Bundle bundle;
