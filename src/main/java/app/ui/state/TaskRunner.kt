@@ -67,8 +67,7 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 // The position is negated so the parent rect is moved by minus the child's offset,
                 // bringing it into the child's space: a position of (10, 20) moves it by (-10,
                 // -20).
-                val rect = parent.g(o8.c_2.e(-j1.c_2.d(position), -j1.c_2.e(position)))
-                rect
+                parent.g(o8.c_2.e(-j1.c_2.d(position), -j1.c_2.e(position)))
             } else {
                 null
             }
@@ -121,17 +120,17 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
                 setFromDate.invoke(result)
             }
             8 -> {
-                val launchState = target as CatchDetailViewModel
-                launchState.onEvent(DetailEvent())
+                val viewModel = target as CatchDetailViewModel
+                viewModel.onEvent(DetailEvent())
                 val sheetState = extra as w9_2
                 (context as CoroutineScope).launch(block = SheetTask(sheetState, null) as suspend CoroutineScope.() -> Unit)
-                    .invokeOnCompletion(SheetTaskCompletion(sheetState, launchState, 0))
+                    .invokeOnCompletion(SheetTaskCompletion(sheetState, viewModel, 0))
             }
             7 -> {
-                val t = (target as n3_2<*>).value as DetailState
+                val detailState = (target as n3_2<*>).value as DetailState
                 // Unsaved changes raise the flag instead of leaving, so navigation waits on that
                 // flag.
-                if (t.hasChanges) {
+                if (detailState.hasChanges) {
                     (extra as g1_2<Boolean>).value = true
                 } else {
                     val backStack = context as b5.z_2
