@@ -60,11 +60,11 @@ import java.util.concurrent.CancellationException
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
 class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any = when (kind) {
+    override fun invoke(argument: Any?): Any = when (kind) {
         // Kinds 0, 2 and 3 return the DisposableEffectResult built by the overload.
-        0, 2, 3 -> invoke(p1 as DisposableEffectScope)
+        0, 2, 3 -> invoke(argument as DisposableEffectScope)
         1 -> {
-            val options = p1 as NavOptionsBuilder
+            val options = argument as NavOptionsBuilder
             options.anim(NavOptionLambdas.Anim)
             val destination = first as NavDestination
             // Pop-up options are added only when navigating to a graph.
@@ -78,11 +78,11 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
             Unit
         }
         4, 7, 14, 15, 17, 18 -> {
-            handleError(p1 as Throwable?)
+            handleError(argument as Throwable?)
             Unit
         }
         5 -> {
-            val position = p1 as Offset
+            val position = argument as Offset
             val bounds = first as Rect
             // Bounds are half-open: the left and top edges count as inside, the right and bottom
             // edges do not.
@@ -92,7 +92,7 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
             Unit
         }
         6 -> {
-            val result = p1 as ActivityResult
+            val result = argument as ActivityResult
             val resultCode = result.resultCode
             // Only a successful result is passed to the login callback manager. Any other result
             // code finishes the activity.
@@ -108,11 +108,11 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
             Unit
         }
         8 -> {
-            (first as Function1<AddCatchEvent, Any?>).invoke(AddCatchEvent.PermissionResult(second as Context, p1 as Boolean))
+            (first as Function1<AddCatchEvent, Any?>).invoke(AddCatchEvent.PermissionResult(second as Context, argument as Boolean))
             Unit
         }
         9 -> {
-            val event = p1 as AddCatchEvent
+            val event = argument as AddCatchEvent
             if (event is AddCatchEvent.Image) {
                 // For image events the picker is launched before the view model receives the same
                 // event.
@@ -123,22 +123,22 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
             Unit
         }
         10, 12 -> {
-            handleImagePicked(p1 as Uri?)
+            handleImagePicked(argument as Uri?)
             Unit
         }
         11, 13 -> {
-            invoke(p1 as Content.Builder)
+            addFishPrompt(argument as Content.Builder)
             Unit
         }
         16 -> {
-            val builder = p1 as HeadersBuilder
+            val builder = argument as HeadersBuilder
             builder.appendAll(first as Headers)
             builder.appendAll((second as OutgoingContent).headers)
             Unit
         }
         else -> {
             // The cast requires the argument to be an IOException.
-            p1 as IOException
+            argument as IOException
             val store = first as CacheStore
             val editor = second as CacheEditor
             // The failure mark is made while holding the store's monitor, so it cannot interleave
@@ -150,7 +150,7 @@ class MultiActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
         }
     }
 
-    fun invoke(builder: Content.Builder) {
+    fun addFishPrompt(builder: Content.Builder) {
         val prompt = "Perhatikan ikan yang ada di gambar! Jawab hanya dengan satu kata, apa nama jenis ikan ini?"
         val bitmap = first as Bitmap
         builder.image(bitmap)
