@@ -26,7 +26,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Modifier and the Boolean keep fixed slots across all kinds; the other four untyped slots
      * change meaning with kind.
      */
-    val first: Modifier
+    val modifier: Modifier
     val second: Any?
     val third: Any?
     val fourth: Any?
@@ -50,7 +50,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     ) : super(2) {
         // Kind 3 keeps the slots in parameter order.
         kind = 3
-        first = modifier
+        this.modifier = modifier
         second = firstText
         third = onFirstTextChange
         fourth = secondText
@@ -76,7 +76,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         kind = 1
         third = state
         fourth = onClick
-        first = modifier
+        this.modifier = modifier
         this.enabled = enabled
         second = colors
         fifth = interactionSource
@@ -100,7 +100,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     ) : super(2) {
         kind = 2
         third = onClick
-        first = modifier
+        this.modifier = modifier
         this.enabled = enabled
         fourth = colors
         second = interactionSource
@@ -124,7 +124,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     ) : super(2) {
         kind = 0
         enabled = visible
-        first = modifier
+        this.modifier = modifier
         third = enter
         fourth = exit
         second = label
@@ -147,7 +147,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // Setting bit 0 of the saved changed flags forces recomposition of the repeated call.
             0 -> AnimatedVisibility(
                 enabled,
-                first,
+                modifier,
                 thirdValue as EnterTransition,
                 fourthValue as ExitTransition,
                 secondValue as String,
@@ -159,7 +159,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             1 -> TriStateCheckbox(
                 thirdValue as ToggleableState,
                 fourthValue as Function0<*>?,
-                first,
+                modifier,
                 enabled,
                 secondValue as CheckboxColors,
                 fifthValue as MutableInteractionSource,
@@ -169,7 +169,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             2 -> IconButton(
                 thirdValue as Function0<*>,
-                first,
+                modifier,
                 enabled,
                 fourthValue as IconButtonColors,
                 secondValue as MutableInteractionSource,
@@ -179,7 +179,7 @@ class OptionalContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 defaultBits
             )
             else -> TextFieldPair(
-                first,
+                modifier,
                 secondValue as String,
                 thirdValue as Function1<*, *>,
                 fourthValue as String,
