@@ -6,8 +6,7 @@ import app.kotlin.intrinsics.Intrinsics;
 /**
  * Immutable view state for the scaffold; any of the four fields may be null.
  */
-public final class
-        ScaffoldViewState {
+public final class ScaffoldViewState {
     public final String topAppBarTitle;
     public final Integer navigationIcon;
     public final Function0 onBackClick;
