@@ -30,7 +30,7 @@ object ScreenComponents {
         composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
     }
 
-    /** A filled button (onClick, modifier, enabled, shape, colors, content) as ContentLambda2 calls it; enabled by default (bit 2 of [default]). */
+    /** A filled button (onClick, modifier, enabled, shape, colors, content) as ActionButtonLambda calls it; enabled by default (bit 2 of [default]). */
     @JvmStatic
     fun ActionButton(onClick: () -> Unit, modifier: e1.r_2?, enabled: Boolean, shape: Any?, colors: Any?, content: (RowScope, Composer, Int) -> Unit,
                      composer: Composer, changed: Int, default: Int) =

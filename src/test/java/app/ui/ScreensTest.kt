@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.ui.screens.BoxLambda
 import app.ui.screens.CardLambda
 import app.ui.screens.ContentLambda
-import app.ui.screens.ContentLambda2
+import app.ui.screens.ActionButtonLambda
 import app.ui.screens.GraphicsLayerLambda
 import app.ui.screens.ProgressLambda
 import app.ui.screens.SectionLambda
@@ -62,8 +62,8 @@ class ScreensTest {
             // Enabled is false, but bit 4 of the default mask leaves it at its default (true).
             CardLambda(Modifier, z.m_2(), "", { typed += it }, false, false, "Trout", "Fish", false, { _, _ -> }, { _, _ -> },
                 { _, _ -> Text("Required") }, true, i0.n1_2(), i0.m1_2(), 0, 0, 16).invoke(currentComposer, 0)
-            ContentLambda2({ clicks += "mine" }, 0).invoke(currentComposer, 0)
-            ContentLambda2(null, 1).invoke(currentComposer, 0)
+            ActionButtonLambda({ clicks += "mine" }, 0).invoke(currentComposer, 0)
+            ActionButtonLambda(null, 1).invoke(currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Row\n  Box\n  Box\n  Box\nColumn\n  TextField value=\"\" <input>\n    Text \"Fish\"\n    Text \"Trout\"\n  Text \"Required\"\n" +

@@ -8,7 +8,7 @@ import common.ScreenComponents
  * Invoked with the composer and change flags; kind 0 uses the primary handler and contents, and
  * any other kind uses the secondary ones.
  */
-internal class ContentLambda2(
+internal class ActionButtonLambda(
     @JvmField val content: (() -> Unit)?,
     @JvmField val kind: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
