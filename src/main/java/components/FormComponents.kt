@@ -32,7 +32,7 @@ import app.ui2.ComposableSlot
 import app.ui2.FocusChangeHandler
 import androidx.compose.ui.focus.onFocusChanged
 import app.ui2.DatePickerPressCoroutine
-import app.ui2.TimePickerDialog
+import app.ui2.TimePickerDialogWrapper
 import app.ui2.TimePickerPressCoroutine
 import app.ui2.TimeTextUpdater
 import q0.cd_2
@@ -74,7 +74,7 @@ fun DateTimeField(date: String, onDateChange: (String) -> Unit, time: String, on
     if (timeOpen.value) {
         val parts = time.split(':').mapNotNull { it.toIntOrNull() }
         val state = remember { cd_2(parts.getOrElse(0) { 0 }, parts.getOrElse(1) { 0 }, true) }
-        TimePickerDialog("Select time", { timeOpen.value = false }, {}, {
+        TimePickerDialogWrapper("Select time", { timeOpen.value = false }, {}, {
             Row {
                 TextButton(onClick = { timeOpen.value = false }) { Text("Cancel") }
                 TextButton(onClick = TimeTextUpdater(state, timeOpen, onTimeChange, state.is24Hour)) { Text("OK") }
