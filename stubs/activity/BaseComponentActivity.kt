@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.y0_2
 
 open class BaseComponentActivity : c.r_2() {
-    fun addContextListener(listener: contextaware.ContextListener) = addOnContextAvailableListener(listener)
+    fun addContextListener(listener: androidx.activity.contextaware.OnContextAvailableListener) = addOnContextAvailableListener(listener)
 
     open fun defaultViewModelFactory(): y0_2 = super.defaultViewModelProviderFactory
 

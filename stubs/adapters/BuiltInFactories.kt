@@ -1,5 +1,5 @@
-// Stand-in for Retrofit's BuiltInFactories under the name adapters.BuiltInFactories that the first
-// commit uses, not the real library: the real Retrofit adds its own built-in call adapters and
+// Stand-in for Retrofit's BuiltInFactories under the name adapters.BuiltInFactories that the
+// app uses, not the real library: the real Retrofit adds its own built-in call adapters and
 // converters, so these lists hold only a marker carrying the callback executor, which
 // rest.RestClient hands on.
 package adapters

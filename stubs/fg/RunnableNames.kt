@@ -1,5 +1,5 @@
-// Stand-in for Firestore's AndroidConnectivityMonitor under the short name fg.a_2 that the first
-// commit's m/h_2 (kinds 20 and 21, its shutdown runnables) uses, not the real library: its
+// Stand-in for Firestore's AndroidConnectivityMonitor under the short name fg.a_2 that the
+// app's m/h_2 (kinds 20 and 21, its shutdown runnables) uses, not the real library: its
 // connectivity manager (c) and context (b).
 package fg
 

@@ -6,7 +6,7 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class HttpClient(builder: HttpClientBuilder) : CallFactory {
+class HttpClient(builder: HttpClientBuilder) : Call.Factory {
     constructor() : this(HttpClientBuilder())
 
     @JvmField

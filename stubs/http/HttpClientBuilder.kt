@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's OkHttpClient.Builder under the name http.HttpClientBuilder that the first
-// commit uses, not the real library: it holds the settings that http.HttpClient hands on to a real
+// Stand-in for OkHttp's OkHttpClient.Builder under the name http.HttpClientBuilder that the
+// app uses, not the real library: it holds the settings that http.HttpClient hands on to a real
 // okhttp3.OkHttpClient.Builder.
 package http
 
@@ -7,10 +7,10 @@ import okhttp3.internal.connection.RouteDatabase
 
 class HttpClientBuilder {
     @JvmField
-    val interceptors = ArrayList<Interceptor>()
+    val interceptors = ArrayList<okhttp3.Interceptor>()
 
     @JvmField
-    val networkInterceptors = ArrayList<Interceptor>()
+    val networkInterceptors = ArrayList<okhttp3.Interceptor>()
 
     @JvmField
     var certificatePinner = CertificatePinner(okhttp3.CertificatePinner.DEFAULT)

@@ -3,7 +3,7 @@
 // at the level whose ordinal the int field holds (0 NONE, 1 BASIC, 2 HEADERS, 3 BODY).
 package logging
 
-import http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 

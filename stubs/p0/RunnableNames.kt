@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' string preference under the short name p0.b0_2 that the first
-// commit's m/h_2 uses, not the real library: a string kept in SharedPreferences under its key.
+// Stand-in for Google Analytics' string preference under the short name p0.b0_2 that the
+// app's m/h_2 uses, not the real library: a string kept in SharedPreferences under its key.
 package p0
 
 import android.content.SharedPreferences

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the short name pi.b0_2 that the first
-// commit's m/h_2 uses, not the real library: a real dispatcher whose r0 is isDispatchNeeded and h0
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the short name pi.b0_2 that the
+// app's m/h_2 uses, not the real library: a real dispatcher whose r0 is isDispatchNeeded and h0
 // dispatch.
 package pi
 

@@ -4,15 +4,15 @@
 package rest
 
 import adapters.BuiltInFactories
-import http.CallFactory
 import http.HttpUrl
 import java.lang.reflect.Method
+import okhttp3.Call
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
 
 class RestClient(
-    callFactory: CallFactory,
+    callFactory: Call.Factory,
     baseUrl: HttpUrl,
     converterFactories: List<*>,
     callAdapterFactories: List<*>,

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure under the name results.Results that the first
-// commit uses, not the real library: it hands on to Kotlin's.
+// Stand-in for Kotlin's ResultKt.throwOnFailure under the name results.Results that the
+// app uses, not the real library: it hands on to Kotlin's.
 package results;
 
 public final class Results {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Storage's NetworkRequest under the short name uc.b_2 that the first
-// commit's m/h_2 (kind 19) runs, not the real library: m runs the request with the app's context
+// Stand-in for Firebase Storage's NetworkRequest under the short name uc.b_2 that the
+// app's m/h_2 (kind 19) runs, not the real library: m runs the request with the app's context
 // and the auth and App Check tokens, and keeps what it was given.
 package uc
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' LimitedDispatcher under the short name ui.m_2 that the first
-// commit's m/h_2 uses, not the real library: at most [parallelism] workers run its queued tasks on
+// Stand-in for kotlinx.coroutines' LimitedDispatcher under the short name ui.m_2 that the
+// app's m/h_2 uses, not the real library: at most [parallelism] workers run its queued tasks on
 // the underlying dispatcher c; each worker is m/h_2's kind 25, which takes the next task through
 // t0 and yields the thread back to c after 16 tasks in a row.
 package ui

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Wrappers.packageManager under the short name v8.b_2 that the first
-// commit's m/h_2 uses, not the real library: d() is whether the app runs as an instant app.
+// Stand-in for Play services' Wrappers.packageManager under the short name v8.b_2 that the
+// app's m/h_2 uses, not the real library: d() is whether the app runs as an instant app.
 package v8
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the short name wh.l_2.a that the first
-// commit's m/h_2 uses, not the real library.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the short name wh.l_2.a that the
+// app's m/h_2 uses, not the real library.
 package wh
 
 object l_2 {

@@ -1,5 +1,5 @@
-// Stand-in for Guava's MoreObjects.ToStringHelper under the short name y3.v_2 that the first
-// commit's m/h_2 uses, not the real library: e is the last value holder; toString gives
+// Stand-in for Guava's MoreObjects.ToStringHelper under the short name y3.v_2 that the
+// app's m/h_2 uses, not the real library: e is the last value holder; toString gives
 // "Name{value, ...}".
 package y3
 

@@ -1,5 +1,5 @@
-// Stand-in for maps-compose's Clustering under the name app.util.collectionContent that the first
-// commit uses (items, four click listeners, two content slots, composer, changed, default mask), not
+// Stand-in for maps-compose's Clustering under the name app.util.collectionContent that the
+// app uses (items, four click listeners, two content slots, composer, changed, default mask), not
 // the real library: hands on to the Clustering stand-in with the items and the item-click listener.
 package app.util
 

@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin stdlib's file-private GeneratorSequence (what generateSequence returns),
-// not the real library: it keeps the two generator functions and iterates through the first
-// commit's app/sequence/GeneratorIterator. It takes the stdlib class's place on the class path.
+// not the real library: it keeps the two generator functions and iterates through the
+// app's app/sequence/GeneratorIterator. It takes the stdlib class's place on the class path.
 package kotlin.sequences;
 
 import app.sequence.GeneratorIterator;

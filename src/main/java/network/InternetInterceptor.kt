@@ -1,9 +1,9 @@
 package network
 
 import app.network.CacheControlInterceptor
-import http.Interceptor
+import okhttp3.Interceptor
 
 /**
  * Network interceptor that marks every response cacheable for an hour (CacheControlInterceptor).
  */
-class InternetInterceptor : Interceptor, okhttp3.Interceptor by CacheControlInterceptor()
+class InternetInterceptor : Interceptor by CacheControlInterceptor()

@@ -3,7 +3,7 @@ package network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 
 /**

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX Activity's result API (androidx.activity.result), not the real library: a
-// result, the contract of starting an intent sender for one, and the request that it starts (the
-// compiled code also names it f.m_2 and result.IntentSenderRequest).
+// result, the contract of starting an intent sender for one, and the request that it starts.
 package androidx.activity.result
 
 import android.content.Intent

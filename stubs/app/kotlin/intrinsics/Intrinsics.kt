@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the name app.kotlin.intrinsics.Intrinsics that the first
-// commit uses, not the real library: areObjectsEqual is areEqual; checkArgument is Firestore's
+// Stand-in for Kotlin's Intrinsics under the name app.kotlin.intrinsics.Intrinsics that the
+// app uses, not the real library: areObjectsEqual is areEqual; checkArgument is Firestore's
 // hardAssert.
 package app.kotlin.intrinsics
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's AbstractComposeView (here under app.ui.view, the package the first
-// commit gives it), not the real library: a view that hosts one composition, made when the view
+// Stand-in for Compose UI's AbstractComposeView (here under app.ui.view, the package the
+// app gives it), not the real library: a view that hosts one composition, made when the view
 // is attached or when content is set on an attached view, and disposed when it is detached. It
 // measures and draws nothing; it keeps the tree of emitted nodes, prints it, and acts on it as a
 // user would: click a node by its text, type into a field, pull it down, press back.

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's DialogLayout under the name app.view.layout.dialogLayout that the first
-// commit uses (modifier, content, composer, changed, default mask), not the real library: a node that
+// Stand-in for Compose UI's DialogLayout under the name app.view.layout.dialogLayout that the
+// app uses (modifier, content, composer, changed, default mask), not the real library: a node that
 // holds the dialog's content; nothing is measured.
 package app.view.layout
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.mimevio.fisch.MainActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection when the activity context becomes available, at most once per activity.
  */
-public final class ActivityContextListener implements ContextListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final GeneratedActivity activity;
 
     public ActivityContextListener(MainActivity activity) {

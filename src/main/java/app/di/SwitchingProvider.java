@@ -29,13 +29,13 @@ import gms.FusedLocationProviderClient;
 import gms.LocationServices;
 
 import http.Cache;
-import http.CallFactory;
+import okhttp3.Call;
 import http.CertificatePinner;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpUrl;
 import http.HttpUrlBuilder;
-import http.Interceptor;
+import okhttp3.Interceptor;
 
 import imageloading.ImageLoaderBuilder;
 
@@ -276,10 +276,10 @@ public final class SwitchingProvider implements Provider {
                     if ((HttpUrl) builder.c == null) {
                         throw new IllegalStateException("Base URL required.");
                     }
-                    CallFactory configuredCallFactory = (CallFactory) builder.b;
+                    Call.Factory configuredCallFactory = (Call.Factory) builder.b;
                     // A null configured call factory or executor falls back to a new client or the
                     // platform default.
-                    CallFactory callFactory = configuredCallFactory == null ? new HttpClient() : configuredCallFactory;
+                    Call.Factory callFactory = configuredCallFactory == null ? new HttpClient() : configuredCallFactory;
                     Executor configuredExecutor = (Executor) (Object) builder.f;
                     Executor executor = configuredExecutor == null ? RestPlatform.DEFAULT_EXECUTOR : configuredExecutor;
                     BuiltInFactories builtInFactories = RestPlatform.BUILT_IN_FACTORIES;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.functions.Function1;
 
-import result.IntentSenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import util.Checks;
 

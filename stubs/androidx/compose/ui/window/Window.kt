@@ -2,8 +2,8 @@
 // run the app's pieces of them (app/view/actions). A dialog's content goes through
 // ComposeContentLambda into a dialog layout marked as a dialog; a popup's host is a view in the window
 // manager while the popup shows, whose parameters DeferredCallLambda updates after each composition,
-// and its content is marked as a popup. Its position is not followed frame by frame: the first
-// commit's ScrollWatchCoroutine would do it, but a frame loop under Robolectric's 1 ms frames is too
+// and its content is marked as a popup. Its position is not followed frame by frame: the
+// app's ScrollWatchCoroutine would do it, but a frame loop under Robolectric's 1 ms frames is too
 // slow. Back dismisses either when its properties allow it. Nothing is drawn: the content stays in
 // the host view's tree.
 package androidx.compose.ui.window

@@ -1,5 +1,5 @@
-// Stand-in for Play services Auth's proxy API implementation under the short name zzbt that the first
-// commit's app/auth/AuthProxy makes, not the real library: nothing calls it.
+// Stand-in for Play services Auth's proxy API implementation under the short name zzbt that the
+// app's app/auth/AuthProxy makes, not the real library: nothing calls it.
 package com.google.android.gms.internal.auth
 
 class zzbt
