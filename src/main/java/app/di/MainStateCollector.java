@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import results.Results;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that copies each emitted analytics state into the view model's state.
@@ -47,7 +47,7 @@ public final class MainStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result rethrows here before the state is touched.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AnalyticsState state = (AnalyticsState) _currentState;
         viewModel.state.setValue(state);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import logging.Logger;
 
 import state.StateHolder;
 
-import support.ComparisonUtils;
+import kotlin.ResultKt;
 
 public final class EnableLocationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
@@ -32,7 +32,7 @@ public final class EnableLocationEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The enable-location event is sent only when loading is false. Unboxing throws if the
         // held value is null or not a Boolean.
         if (!(Boolean) this.loadingState.getValue()) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the About title with a back handler bound to the navigation controller.
@@ -42,7 +42,7 @@ public final class AboutScreenStateCoroutine extends SuspendLambda implements Fu
     @Override
     public Object invokeSuspend(Object o) {
         final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // A new AboutNavigationAction is built on each run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(

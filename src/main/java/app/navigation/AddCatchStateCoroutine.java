@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.logbook.add.FormState;
 
 /**
@@ -46,7 +46,7 @@ public final class AddCatchStateCoroutine extends SuspendLambda implements Funct
     @Override
     public Object invokeSuspend(Object o) {
         final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // A new back handler is built on every run, so whether repeated states compare equal
         // depends on DispatchLambda's equals.
         state.setValue(new ScaffoldViewState(

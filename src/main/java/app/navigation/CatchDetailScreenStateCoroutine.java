@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.logbook.catchdetail.CatchDetailState;
 import app.ui.state.TaskRunner;
 
@@ -67,7 +67,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
     @Override
     public Object invokeSuspend(Object o) {
         CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // loadingState must hold a CatchDetailState, or the cast throws. It is read once here, so
         // if loading was still in progress, this state keeps a null action handler.
         state.setValue(new ScaffoldViewState(

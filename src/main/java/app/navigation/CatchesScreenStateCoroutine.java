@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the Catches title with no icon, back handler or action handler.
@@ -38,7 +38,7 @@ public final class CatchesScreenStateCoroutine extends SuspendLambda implements 
     @Override
     public Object invokeSuspend(Object o) {
         final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // There is no suspension point, so the state is set before invoke returns.
         state.setValue(new ScaffoldViewState(
                 "Catches",

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 import com.mimevio.fisch.R;
 
@@ -42,7 +42,7 @@ public final class HomeScreenStateCoroutine extends SuspendLambda implements Fun
     @Override
     public Object invokeSuspend(Object o) {
         final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         state.setValue(new ScaffoldViewState(
                 "Home",
                 new Integer(R.drawable.ic_launcher_foreground),

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the Map title with no icon, back handler or action handler.
@@ -39,7 +39,7 @@ public final class MapScreenStateCoroutine extends SuspendLambda implements Func
     @Override
     public Object invokeSuspend(Object o) {
         final CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         state.setValue(new ScaffoldViewState(
                 "Map",
                 null,

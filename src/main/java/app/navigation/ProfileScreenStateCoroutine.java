@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.profile.ProfileScreenAction;
 
 import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
@@ -43,7 +43,7 @@ public final class ProfileScreenStateCoroutine extends SuspendLambda implements 
     @Override
     public Object invokeSuspend(Object o) {
         CoroutineSingletons _COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComparisonUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // A new ProfileScreenAction is built on every run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(
