@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's vector PathBuilder under the short name bb.d_2 that the compiled icons
 // use, not the real library: each call adds its path node (SVG command letter and arguments) to a
-// (merged PickVisualMediaRequest.Builder into the name: a is also the media type it sets).
+// (PickVisualMediaRequest.Builder is under the same name: a is also the media type it sets).
 package bb
 
 class d_2(capacity: Int) {

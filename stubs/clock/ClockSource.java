@@ -1,5 +1,5 @@
 // Stand-in for Firebase installations' SystemClock under the name clock.ClockSource (merged, a kind
-// number picks the original), not the real library: the shared instance, read and set by its users.
+// number picks which class it is), not the real library: the shared instance, read and set by its users.
 package clock;
 
 public final class ClockSource {

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Intrinsics under the name support.Checks that the app uses, not the real
-// library (checkNotNullParameter and checkNotNull hand on to Kotlin's; checkArgument is Firestore's Preconditions); merged the app's LogbookResponse
-// to Logbook mapping (toLogbook) under the same name.
+// library (checkNotNullParameter and checkNotNull hand on to Kotlin's; checkArgument is Firestore's Preconditions); the app's LogbookResponse
+// to Logbook mapping (toLogbook) is under the same name.
 package support;
 
 import com.mimevio.fisch.core.firebase.firestore.data.dto.LogbookResponse;

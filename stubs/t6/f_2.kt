@@ -46,7 +46,7 @@ object f_2 {
     @JvmStatic
     fun I(controller: androidx.navigation.NavHostController): Boolean = navigation.canNavigateBack(controller)
 
-    /** merged the app's hourly forecast section here: forecast.ForecastSections.hourly. */
+    /** The app's hourly forecast section, under this name: forecast.ForecastSections.hourly. */
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier?, hourly: com.mimevio.fisch.feature.home.domain.model.Hourly?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.hourly(modifier, hourly, composer, changed)

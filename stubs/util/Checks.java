@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Intrinsics under the name util.Checks that the app uses, not the
 // real library: areEqual, checkParameterNotNull (checkNotNullParameter) and checkValueNotNull
-// (checkNotNullExpressionValue) hand on to Kotlin's; fail is Firestore's assertion failure, also
-// merged under this name.
+// (checkNotNullExpressionValue) hand on to Kotlin's; fail is Firestore's assertion failure, under
+// the same name.
 package util;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -42,7 +42,7 @@ object a_2 {
     fun r(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier)
 
-    /** merged the app's daily forecast section here: forecast.ForecastSections.daily. */
+    /** The app's daily forecast section, under this name: forecast.ForecastSections.daily. */
     @JvmStatic
     fun E(modifier: androidx.compose.ui.Modifier?, daily: com.mimevio.fisch.feature.home.domain.model.Daily?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         forecast.ForecastSections.daily(modifier, daily, composer, changed)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** ViewModelEventHandler's catch-detail kind, which no screen of the app reaches yet. */
+/** ViewModelEventHandler's catch-detail kind, which no screen of the app reaches. */
 @RunWith(RobolectricTestRunner::class)
 class EventHandlerTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** OptionalContentLambda's and ComposeContentLambda's restart calls and StateCollectCoroutine, which no screen of the app reaches yet. */
+/** OptionalContentLambda's and ComposeContentLambda's restart calls and StateCollectCoroutine, which no screen of the app reaches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeUiPartsTest {

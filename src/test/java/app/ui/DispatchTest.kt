@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.TimeZone
 
-/** Kinds of the merged DispatchLambda and TaskRunner that no screen reaches yet, through their public calls. */
+/** Kinds of the merged DispatchLambda and TaskRunner that no screen reaches, through their public calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DispatchTest {
