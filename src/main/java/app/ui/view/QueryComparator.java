@@ -52,7 +52,7 @@ public final class QueryComparator implements Comparator {
                 compare = ((Comparator) target).compare(left, right);
                 // Ties from the wrapped comparator are broken by node id, so distinct nodes with
                 // equal rank keep a stable order.
-                return compare == 0 ? comparison.ComparisonUtils.compareInts(Integer.valueOf(((semantics.AccessibilityNode) left).id), Integer.valueOf(((semantics.AccessibilityNode) right).id)) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((semantics.AccessibilityNode) left).id), Integer.valueOf(((semantics.AccessibilityNode) right).id)) : compare;
             case 1:
                 // Plain subtraction; positions far apart in sign, such as Integer.MAX_VALUE and
                 // -1, overflow and give the wrong sign.

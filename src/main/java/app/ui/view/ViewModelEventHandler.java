@@ -14,7 +14,7 @@ import catchdetail.CatchDetailState;
 import catches.CatchesErrorEvent;
 import channels.ChannelProducer;
 import channels.ProducerHandle;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import firestore.DocumentRef;
 import firestore.GeoLocation;
 import home.HomeErrorEvent;
@@ -36,7 +36,7 @@ import resource.Resource;
 import resource.SuccessResource;
 import snapshot.Snapshot;
 import snapshot.StateHolder;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import support.Checks;
 import sync.Idle;
 import sync.Syncer;
@@ -90,7 +90,7 @@ public final class ViewModelEventHandler implements FlowCollector {
                     if (data != null) {
                         Iterable iterable = (Iterable) data;
                         // The capacity uses the iterable's size when it is known, otherwise 10.
-                        int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         list = new ArrayList<>(capacity);
                         for (LogbookResponse response : (Iterable<LogbookResponse>) iterable) {
                             list.add(Checks.toLogbook(response));
@@ -125,7 +125,7 @@ public final class ViewModelEventHandler implements FlowCollector {
                         List data = (List) resource.data;
                         if (data != null) {
                             Iterable iterable = (Iterable) data;
-                            int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             list = new ArrayList<>(capacity);
                             for (LogbookResponse response : (Iterable<LogbookResponse>) iterable) {
                                 list.add(Checks.toLogbook(response));
@@ -166,7 +166,7 @@ public final class ViewModelEventHandler implements FlowCollector {
                         List data = (List) resource.data;
                         if (data != null) {
                             Iterable iterable = (Iterable) data;
-                            int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             list = new ArrayList<>(capacity);
                             for (MapResponse response : (Iterable<MapResponse>) iterable) {
                                 // Each response must be non-null; a marker also needs a location,
@@ -244,7 +244,7 @@ public final class ViewModelEventHandler implements FlowCollector {
                     // Only the trimmed text changes; the final mask tells copy which of the other
                     // fields to keep.
                     state.setValue(CatchDetailState.copy((CatchDetailState) state.getValue(), false, false, null, null, null, null,
-                            Strings.trim(String.valueOf((String) input.text.getValue())).toString(), null, false, null, null,
+                            StringsKt.trim(String.valueOf((String) input.text.getValue())).toString(), null, false, null, null,
                             null, null, null, false, null, false, false, 262079));
                     return outcome;
                 }
