@@ -11,8 +11,8 @@ class PolymorphicTypeFactory(val kind: Int) : (KClass<out Any>, List<KType>) -> 
         // v8.a_2.Y.
         when (kind) {
             // The !! throws NullPointerException if g0_2.T yields null.
-            0 -> return g0_2.K(clazz, g0_2.T(ej.b_2.a, types, true)!!, { types[0].classifier })
-            else -> return g0_2.K(clazz, g0_2.T(ej.b_2.a, types, true)!!, { types[0].classifier })
+            0 -> return g0_2.K(clazz, g0_2.T(kotlinx.serialization.modules.EmptySerializersModule(), types, true)!!, { types[0].classifier })
+            else -> return g0_2.K(clazz, g0_2.T(kotlinx.serialization.modules.EmptySerializersModule(), types, true)!!, { types[0].classifier })
                 ?.let { v8.a_2.Y(it) }
         }
     }
