@@ -1,4 +1,4 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Material 3): n2_2.a LocalColorScheme, d5_2.e NavigationBarItemDefaults.colors,
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (Material 3): d5_2.e NavigationBarItemDefaults.colors,
 // y7_2 NavigationBarItemColors, g8_2.b NavigationBarItem, z5_2.a FloatingActionButton, c6_2 Icon (a painter, b vector),
 // p4_2 a merged click lambda (kind 1: onSelect(index)), xc_2/cd_2 a tooltip-like box and its state.
 package q0
@@ -7,15 +7,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-
-object n2_2 { @JvmField val a = LocalColorScheme }
 
 class y7_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long)
 

@@ -7,7 +7,7 @@ import pi.g0_2
 import q0.c6_2
 import q0.gb_2
 import androidx.compose.material3.ColorScheme
-import q0.n2_2
+import androidx.compose.material3.LocalColorScheme
 import s0.n_2
 import s0.o3_2
 import s0.r1_2
@@ -316,7 +316,7 @@ class ComposableSlot(@JvmField val index: Int) : (n_2, Int) -> Unit {
                 // The color scheme is read from the composer on every composition, so this surface
                 // follows the active scheme. Its p goes in as the third argument, and the last
                 // argument is 123 rather than the 127 used by the other surfaces.
-                val localColorScheme: o3_2 = n2_2.a
+                val localColorScheme: o3_2 = LocalColorScheme
                 gb_2.a(null, null, ((composer as s0.r_2).m(localColorScheme) as ColorScheme).p, 0L, 0.0f, 0.0f, null, ActionPanelPreview.surfaceContent, composer, 12582912, 123)
             }
             22 -> {

@@ -192,7 +192,7 @@ public class ContentLambda(
                         .k0(CatchDetailLambda(sheetState, fourth as CatchDetailViewModel, 2))
                 } else if (event is PickImageEvent) {
                     val launcher = third as d.l_2
-                    val imageOnly = g.d_2.a
+                    val imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
                     // The image-only value is stored both in this holder and in the request passed
                     // to the launcher.
                     bb.d_2(1).a = imageOnly

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import q0.d5_2
 import q0.g8_2
 import androidx.compose.material3.ColorScheme
-import q0.n2_2
+import androidx.compose.material3.LocalColorScheme
 import q0.p4_2
 import q0.y7_2
 import s0.o3_2
@@ -21,7 +21,7 @@ class NavigationItemLambda(val index: Int, val selectedIndex: Int, val rowScope:
             (k as s0.r_2).Q()
         } else {
             val selected = index == selectedIndex
-            val colorSchemeLocal: o3_2 = n2_2.a
+            val colorSchemeLocal: o3_2 = LocalColorScheme
             val composer = k as s0.r_2
             // Selected icon and text share one scheme color, and unselected icon and text share
             // another.
