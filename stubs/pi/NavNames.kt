@@ -1,11 +1,9 @@
-// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (kotlinx coroutines): c0_2.b the Job key, i1_2 a job with its parent, g0_2.H a failed check, and kotlinx-serialization's serializer lookups on g0_2.
+// Stand-in for Compose/library code under the short names that u/j_2.kt and the bottom bar use, not the real library (kotlinx coroutines): i1_2 a job with its parent, g0_2.H a failed check, and kotlinx-serialization's serializer lookups on g0_2.
 package pi
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
-
-object c0_2 { @JvmField val b: CoroutineContext.Key<*> = kotlinx.coroutines.Job }
 
 interface i1_2 : CoroutineContext.Element {
     val parent: i1_2?

@@ -112,7 +112,7 @@ class j_2(
             // The collecting context is looked up under the same key as the element, so the two
             // can be compared by identity.
             val parent = (captured as ti.a0_2<*>).b.u(key)
-            if (key === pi.c0_2.b) {
+            if (key === kotlinx.coroutines.Job) {
                 val collectJob = parent as pi.i1_2?
                 var emissionParent: pi.i1_2? = null
                 var current = element as pi.i1_2?
