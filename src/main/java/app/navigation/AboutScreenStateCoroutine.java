@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the About title with a back handler bound to the navigation controller.
@@ -37,7 +37,7 @@ public final class AboutScreenStateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A new AboutNavigationAction is built on each run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.logbook.add.FormState;
 
 /**
@@ -41,7 +41,7 @@ public final class AddCatchStateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A new back handler is built on every run, so whether repeated states compare equal
         // depends on DispatchLambda's equals.
         state.setValue(new ScaffoldViewState(

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.logbook.catchdetail.CatchDetailState;
 import app.ui.state.TaskRunner;
 
@@ -61,7 +61,7 @@ public final class CatchDetailScreenStateCoroutine extends SuspendLambda impleme
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // loadingState must hold a CatchDetailState, or the cast throws. It is read once here, so
         // if loading was still in progress, this state keeps a null action handler.
         state.setValue(new ScaffoldViewState(

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the Catches title with no icon, back handler or action handler.
@@ -33,7 +33,7 @@ public final class CatchesScreenStateCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so the state is set before invoke returns.
         state.setValue(new ScaffoldViewState(
                 "Catches",

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 import com.mimevio.fisch.R;
 
@@ -37,7 +37,7 @@ public final class HomeScreenStateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         state.setValue(new ScaffoldViewState(
                 "Home",
                 R.drawable.ic_launcher_foreground,

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the scaffold to the Map title with no icon, back handler or action handler.
@@ -34,7 +34,7 @@ public final class MapScreenStateCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         state.setValue(new ScaffoldViewState(
                 "Map",
                 null,

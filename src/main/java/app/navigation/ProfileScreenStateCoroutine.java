@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.result.ComparisonUtils;
+import kotlin.ResultKt;
 import app.profile.ProfileScreenAction;
 
 import com.mimevio.fisch.feature.profile.presentation.ProfileViewModel;
@@ -38,7 +38,7 @@ public final class ProfileScreenStateCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComparisonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A new ProfileScreenAction is built on every run, so whether repeated states compare
         // equal depends on its equals.
         state.setValue(new ScaffoldViewState(
