@@ -2,7 +2,7 @@
 // AsyncImagePainter, ConstraintsSizeResolver and SubcomposeAsyncImageScope) under the names of
 // package app.compose that the app uses, not the real library. The painter loads its model
 // through the imageloading.ImageLoader stand-in into its state; the app's StateCast,
-// StateDispatcher, StateSelector and ComposeContentLambda do their parts, and ComposeBodyLambdaA-G
+// StateDispatcher, StateSelector and ImageBoxContent do their parts, and the *Restart classes
 // are the restart lambdas. Nothing is drawn: the image is a node with its content description.
 package app.compose
 
@@ -83,7 +83,7 @@ object ComposeWidgets {
         val c = composer.startRestartGroup(-2030202961)
         val painter = painter(model, imageLoader ?: defaultLoader(LocalContext.current), transform, onState)
         painterImage(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, c, 0)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaA(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, changed, changed1, default))
+        c.endRestartGroup()?.updateScope(LoaderImageRestart(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, changed, changed1, default))
     }
 
     /** AsyncImage's Content: the painter as an image node. */
@@ -94,7 +94,7 @@ object ComposeWidgets {
     ) {
         val c = composer.startRestartGroup(10290533)
         Image(painter!!, contentDescription, modifier ?: Modifier)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaD(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed))
+        c.endRestartGroup()?.updateScope(PainterImageRestart(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed))
     }
 
     /** SubcomposeAsyncImage with slots for each state, through Coil's singleton loader. */
@@ -109,7 +109,7 @@ object ComposeWidgets {
         val c = composer.startRestartGroup(-1423170366)
         loaderSlotImage(model, contentDescription, defaultLoader(LocalContext.current), modifier, loading, error, success, onLoading, onError, onSuccess,
             alignment, contentScale, alpha, colorFilter, filterQuality, c, changed, changed1, default)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaB(model, contentDescription, modifier, loading, error, success, onLoading, onError, onSuccess,
+        c.endRestartGroup()?.updateScope(SlotImageRestart(model, contentDescription, modifier, loading, error, success, onLoading, onError, onSuccess,
             alignment, contentScale, alpha, colorFilter, filterQuality, changed, changed1, default))
     }
 
@@ -126,11 +126,11 @@ object ComposeWidgets {
         val onState = if (onLoading == null && onError == null && onSuccess == null) null else StateDispatcher(onLoading, onError, onSuccess)
         loaderImageWithContent(model, contentDescription, imageLoader, modifier, StateCast, onState, alignment, contentScale, alpha, colorFilter,
             filterQuality, StateSelector(loading, error, success), c, 0, 0, 0)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaC(model, contentDescription, imageLoader, modifier, loading, error, success, onLoading, onError,
+        c.endRestartGroup()?.updateScope(LoaderSlotImageRestart(model, contentDescription, imageLoader, modifier, loading, error, success, onLoading, onError,
             onSuccess, alignment, contentScale, alpha, colorFilter, filterQuality, changed, changed1, default))
     }
 
-    /** SubcomposeAsyncImage(content): a BoxWithConstraints whose content the app's ComposeContentLambda runs. */
+    /** SubcomposeAsyncImage(content): a BoxWithConstraints whose content the app's ImageBoxContent runs. */
     @JvmStatic
     fun loaderImageWithContent(
         model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?, transform: ((ImageState) -> ImageState)?,
@@ -140,12 +140,12 @@ object ComposeWidgets {
         val c = composer.startRestartGroup(-1208347926)
         val painter = painter(model, imageLoader ?: defaultLoader(LocalContext.current), transform, onState)
         val resolver = remember { ConstraintsResolver() }
-        val body = ComposeContentLambda(resolver, content ?: StateSelector(null, null, null), painter, contentDescription, alignment, contentScale, alpha, colorFilter, 0)
+        val body = ImageBoxContent(resolver, content ?: StateSelector(null, null, null), painter, contentDescription, alignment, contentScale, alpha, colorFilter, 0)
         // BoxWithConstraints: nothing is measured, so the box may take the whole display.
         val metrics = LocalContext.current.resources.displayMetrics
         val scope = androidx.compose.foundation.layout.c_2(s2.a_2.a(0L, 0, metrics.widthPixels, 0, metrics.heightPixels, 0))
         emitNode("Box", modifier ?: Modifier, { body(scope, currentComposer, 0) }, body)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaF(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale,
+        c.endRestartGroup()?.updateScope(LoaderImageWithContentRestart(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale,
             alpha, colorFilter, filterQuality, content, changed, changed1, default))
     }
 
@@ -158,6 +158,6 @@ object ComposeWidgets {
         val c = composer.startRestartGroup(-1541357427)
         painterImage(modifier, painter ?: scope.painter, contentDescription ?: scope.contentDescription, alignment ?: scope.alignment,
             contentScale ?: scope.contentScale, if (default and 32 != 0) scope.alpha else alpha, colorFilter ?: scope.colorFilter, c, 0)
-        c.endRestartGroup()?.updateScope(ComposeBodyLambdaG(scope, modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed, default))
+        c.endRestartGroup()?.updateScope(ScopeImageRestart(scope, modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed, default))
     }
 }

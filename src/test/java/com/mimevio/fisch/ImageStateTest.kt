@@ -9,8 +9,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import app.compose.ComposeBodyLambdaA
-import app.compose.ComposeBodyLambdaB
+import app.compose.LoaderImageRestart
+import app.compose.SlotImageRestart
 import app.compose.EmptyState
 import app.compose.ErrorState
 import app.compose.FallbackState
@@ -58,7 +58,7 @@ class ImageStateTest {
         val seen = ArrayList<String>()
         val model = mutableStateOf<Any>(photo())
         activity.setContent {
-            ComposeBodyLambdaB(model.value, "Photo", null, { _, _, _, _ -> Text("Loading") }, { _, _, _, _ -> Text("Failed") }, null,
+            SlotImageRestart(model.value, "Photo", null, { _, _, _, _ -> Text("Loading") }, { _, _, _, _ -> Text("Failed") }, null,
                 { seen += "loading" }, { seen += "error" }, { seen += "success" }, null, null, 1f, null, 0, 0, 0, 0).invoke(currentComposer, 0)
         }
         await { "success" in seen }
@@ -75,7 +75,7 @@ class ImageStateTest {
         val seen = ArrayList<String>()
         val failLoaded = { s: app.compose.ImageState -> if (s is EmptyState) ErrorState(null) else s }
         activity.setContent {
-            ComposeBodyLambdaA(photo(), "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
+            LoaderImageRestart(photo(), "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
                 .invoke(currentComposer, 0)
         }
         await { seen.size == 2 }

@@ -3,7 +3,7 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class ComposeBodyLambdaD(
+class PainterImageRestart(
     private val modifier: androidx.compose.ui.Modifier?,
     private val painter: androidx.compose.ui.graphics.Painter?,
     private val contentDescription: String?,

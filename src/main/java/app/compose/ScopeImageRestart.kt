@@ -3,7 +3,7 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class ComposeBodyLambdaG(
+class ScopeImageRestart(
     private val scope: ContentScope,
     private val modifier: androidx.compose.ui.Modifier?,
     private val painter: androidx.compose.ui.graphics.Painter?,

@@ -3,7 +3,7 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class ComposeBodyLambdaF(
+class LoaderImageRestart(
     private val model: Any?,
     private val contentDescription: String?,
     private val imageLoader: imageloading.ImageLoader?,
@@ -15,20 +15,19 @@ class ComposeBodyLambdaF(
     private val alpha: Float,
     private val colorFilter: k1.s_2?,
     private val filterQuality: Int,
-    private val content: Function3<ContentScope, Composer, Int, Unit>?,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Restarts loaderImageWithContent. changedFlags is the first changed word and takes the force bit 1,
-     * changedFlags1 is refreshed, and defaultMask is passed on unchanged.
+     * Replays loaderImage with the arguments captured on the first call. The incoming changed is
+     * ignored, and or-ing 1 into changedFlags forces the restarted call to run rather than skip.
      */
     override fun invoke(composer: Composer, changed: Int) =
-        ComposeWidgets.loaderImageWithContent(
-            model, contentDescription, imageLoader, modifier, transform, onState,
-            alignment, contentScale, alpha, colorFilter, filterQuality, content,
-            composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
+        ComposeWidgets.loaderImage(
+            model, contentDescription, imageLoader, modifier, transform, onState, alignment,
+            contentScale, alpha, colorFilter, filterQuality, composer,
+            updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
 }

@@ -2,7 +2,7 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 
-class ComposeContentLambda(
+class ImageBoxContent(
     private val sizeResolver: c6.f_2?,
     private val content: Function3<ContentScope, Composer, Int, Unit>,
     private val painter: StatePainter?,

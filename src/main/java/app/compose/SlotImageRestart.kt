@@ -3,10 +3,9 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class ComposeBodyLambdaC(
+class SlotImageRestart(
     private val model: Any?,
     private val contentDescription: String?,
-    private val imageLoader: imageloading.ImageLoader?,
     private val modifier: androidx.compose.ui.Modifier?,
     private val loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
     private val error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
@@ -25,13 +24,13 @@ class ComposeBodyLambdaC(
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * Same replay as slotImage, with imageLoader added. changedFlags takes the force bit because it is the
-     * first changed word. changedFlags1 is refreshed and defaultMask is forwarded as captured. The incoming
-     * changed value plays no part.
+     * Restarts slotImage with every captured argument. Here changedFlags is the first changed word, so it
+     * gets the force bit 1. The changedFlags1 word is refreshed through updateChangedFlags, and defaultMask
+     * passes through untouched. The changed parameter is unused.
      */
     override fun invoke(composer: Composer, changed: Int) =
-        ComposeWidgets.loaderSlotImage(
-            model, contentDescription, imageLoader, modifier, loading, error, success, onLoading,
+        ComposeWidgets.slotImage(
+            model, contentDescription, modifier, loading, error, success, onLoading,
             onError, onSuccess, alignment, contentScale, alpha, colorFilter,
             filterQuality, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultMask
         )
