@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * Each instance picks one fixed layout by kind; the companion holds the shared instances, so names
- * there can disagree with what each kind renders.
+ * Each instance picks one fixed layout by kind; the companion holds the shared instances, named
+ * for what each kind draws.
  */
 class LazyItemFactory(val kind: Int) {
 
@@ -109,22 +109,18 @@ class LazyItemFactory(val kind: Int) {
     }
 
     companion object {
-        /**
-         * These are shared singletons; for example emptyStateItem is kind 5 and renders a small
-         * spacer in a list, not an empty state.
-         */
-        val headerItem = LazyItemFactory(0)
-        val spacerItem = LazyItemFactory(1)
-        val spacerItemLarge = LazyItemFactory(2)
-        val headerItemPadded = LazyItemFactory(3)
-        val spacerItemMedium = LazyItemFactory(4)
-        val emptyStateItem = LazyItemFactory(5)
-        val emptyStateItemPadded = LazyItemFactory(6)
-        val emptyStateItemCompact = LazyItemFactory(7)
+        val loadingItem = LazyItemFactory(0)
+        val largeSpacerItem = LazyItemFactory(1)
+        val smallSpacerItem = LazyItemFactory(2)
+        val secondLoadingItem = LazyItemFactory(3)
+        val secondLargeSpacerItem = LazyItemFactory(4)
+        val secondSmallSpacerItem = LazyItemFactory(5)
+        val gridLoadingItem = LazyItemFactory(6)
+        val fallbackItem = LazyItemFactory(7)
         /**
          * Kinds 7 and 9 have no branch of their own and render the else text.
          */
-        val errorItem = LazyItemFactory(8)
-        val errorItemPadded = LazyItemFactory(9)
+        val notAvailableItem = LazyItemFactory(8)
+        val secondFallbackItem = LazyItemFactory(9)
     }
 }
