@@ -25,19 +25,19 @@ class ActionRow private constructor(
     constructor(enabled: Boolean, bits: Int, label: String, kind: Int) :
         this(kind, a0.h1_2.a, enabled, 6, bits, label)
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                if ((p2 and 11) == 2 && p1.skipping) { p1.skipToGroupEnd(); return }
+                if ((changed and 11) == 2 && composer.skipping) { composer.skipToGroupEnd(); return }
                 // The shifts pull a two-bit field from bits into position 4 to 5; kind 0 shifts by
                 // 9 and kind 1 by 6.
-                li.r_2.c(content as a0.g1_2, enabled, null, null, null, null, a1.g_2.m(p1, 1511622530, AnimatedLabel(label as String, 1)), p1, 1572864 or (flags and 14) or (bits shr 9 and 112), 30)
+                li.r_2.c(content as a0.g1_2, enabled, null, null, null, null, a1.g_2.m(composer, 1511622530, AnimatedLabel(label as String, 1)), composer, 1572864 or (flags and 14) or (bits shr 9 and 112), 30)
             }
             1 -> {
-                if ((p2 and 11) == 2 && p1.skipping) { p1.skipToGroupEnd(); return }
-                li.r_2.c(content as a0.g1_2, enabled, null, null, null, null, a1.g_2.m(p1, -304896907, AnimatedLabel(label as String, 2)), p1, 1572864 or (flags and 14) or (bits shr 6 and 112), 30)
+                if ((changed and 11) == 2 && composer.skipping) { composer.skipToGroupEnd(); return }
+                li.r_2.c(content as a0.g1_2, enabled, null, null, null, null, a1.g_2.m(composer, -304896907, AnimatedLabel(label as String, 2)), composer, 1572864 or (flags and 14) or (bits shr 6 and 112), 30)
             }
-            else -> q0.xc_2.m(content as Modifier, label as q0.cd_2, flags, enabled, p1, s0.t_2.n(bits or 1))
+            else -> q0.xc_2.m(content as Modifier, label as q0.cd_2, flags, enabled, composer, s0.t_2.n(bits or 1))
         }
     }
 }

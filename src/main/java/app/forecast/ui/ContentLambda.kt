@@ -72,19 +72,19 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val state:      Any?
     val content:    Any?
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (this.variant) {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? = when (this.variant) {
         0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 -> {
-            this.invoke(p1 as Composer, (p2 as Number).toInt())
+            this.invoke(composer as Composer, (changedFlags as Number).toInt())
             Unit
         }
 
         else -> {
-            this.invoke(p1 as Composer, (p2 as Number).toInt())
+            this.invoke(composer as Composer, (changedFlags as Number).toInt())
             Unit
         }
     }
 
-    fun invoke(composer: Composer, int: Int): Unit {
+    fun invoke(composer: Composer, changedFlags: Int): Unit {
         val receiver = target
         val argument = state
         val extra = content
@@ -105,7 +105,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> {
                 // Masked value 2 means no argument changed. The body is skipped only when the
                 // composer also allows skipping; otherwise it runs in full.
-                if ((int and 0xb) == 2) {
+                if ((changedFlags and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -136,7 +136,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // Same layout as variant 9, but with Hourly data and row kind 2 in place of Daily and
             // 1.
             10 -> {
-                if ((int and 0xb) == 2) {
+                if ((changedFlags and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -162,7 +162,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             else -> {
                 // This default branch covers every variant above 10.
-                if ((int and 0xb) == 2) {
+                if ((changedFlags and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return

@@ -16,13 +16,13 @@ import widgets.CommonWidgets
  * link; target is a String in the first three and a Function0 in the last.
  */
 class ButtonLambda(val target: Any?, val flags: Int, val kind: Int) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
-    override fun invoke(p1: Any, k: Composer, p3: Int) {
+    override fun invoke(scope: Any, k: Composer, changedFlags: Int) {
         val modifier = e1.o_2.b
         when (kind) {
             0 -> {
                 // The 0x51 mask with result 16 means no parameter changed, so a skippable composer
                 // reuses the previous output.
-                if ((p3 and 0x51) == 16) {
+                if ((changedFlags and 0x51) == 16) {
                     val composer = k as s0.r_2
                     if (composer.C()) {
                         composer.Q()
@@ -38,7 +38,7 @@ class ButtonLambda(val target: Any?, val flags: Int, val kind: Int) : Lambda<Uni
                        flags shr 3 and 0xe, 0, 65532)
             }
             1 -> {
-                if ((p3 and 0x51) == 16) {
+                if ((changedFlags and 0x51) == 16) {
                     val composer = k as s0.r_2
                     if (composer.C()) {
                         composer.Q()
@@ -49,7 +49,7 @@ class ButtonLambda(val target: Any?, val flags: Int, val kind: Int) : Lambda<Uni
                        0, false, 0, 0, null, null, k, flags shr 3 and 0xe, 0, 131068)
             }
             2 -> {
-                if ((p3 and 0x51) == 16) {
+                if ((changedFlags and 0x51) == 16) {
                     val composer = k as s0.r_2
                     if (composer.C()) {
                         composer.Q()
@@ -60,7 +60,7 @@ class ButtonLambda(val target: Any?, val flags: Int, val kind: Int) : Lambda<Uni
                        0, false, 0, 0, null, null, k, flags shr 3 and 0xe, 0, 131068)
             }
             else -> {
-                if ((p3 and 0x51) == 16) {
+                if ((changedFlags and 0x51) == 16) {
                     val composer = k as s0.r_2
                     if (composer.C()) {
                         composer.Q()
