@@ -14,12 +14,12 @@ object ScreenComponents {
     @JvmStatic
     fun MapScreen(viewModel: MapViewModel, composer: Composer, changed: Int, default: Int) = MapScreen(viewModel)
 
-    /** The main button of a screen: [text] on a filled button; enabled by default. Its restart lambda is SectionLambda. */
+    /** The main button of a screen: [text] on a filled button; enabled by default. Its restart lambda is ScreenButtonRestart. */
     @JvmStatic
     fun PrimaryButton(modifier: Modifier?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         Button(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
-        composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 0))
+        composer.endRestartGroup()?.updateScope(app.ui.screens.ScreenButtonRestart(modifier ?: Modifier, onClick, enabled, text, changed, default, 0))
     }
 
     /** The second button of a screen: [text] on a text button; enabled by default. */
@@ -27,7 +27,7 @@ object ScreenComponents {
     fun SecondaryButton(modifier: Modifier?, text: String, onClick: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         TextButton(onClick, modifier ?: Modifier, enabled || default and 8 != 0) { Text(text) }
-        composer.endRestartGroup()?.updateScope(app.ui.screens.SectionLambda(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
+        composer.endRestartGroup()?.updateScope(app.ui.screens.ScreenButtonRestart(modifier ?: Modifier, onClick, enabled, text, changed, default, 1))
     }
 
     /** A filled button (onClick, modifier, enabled, shape, colors, content) as ActionButtonLambda calls it; enabled by default (bit 2 of [default]). */

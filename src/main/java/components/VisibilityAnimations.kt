@@ -19,7 +19,7 @@ object VisibilityAnimations {
         androidx.compose.animation.AnimatedVisibility(true, enter = androidx.compose.animation.fadeIn()) { content() }
     /**
      * ConfirmDialog: asks to confirm an action, with its [icon], [title] and [message]; [actionText]
-     * confirms (while [enabled]) and [subtitle] dismisses. Its restart lambda is FormFieldLambda.
+     * confirms (while [enabled]) and [subtitle] dismisses. Its restart lambda is ConfirmDialogRestart.
      */
     @JvmStatic
     fun ConfirmDialog(onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, enabled: Boolean, title: String, subtitle: String, message: String, actionText: String, icon: androidx.compose.ui.graphics.vector.ImageVector,
@@ -27,6 +27,6 @@ object VisibilityAnimations {
         composer.startRestartGroup(-1)
         AlertDialog(onDismiss, { TextButton(onConfirm, enabled = enabled) { Text(actionText) } }, dismissButton = { TextButton(onDismiss) { Text(subtitle) } },
             icon = { Icon(icon, null) }, title = { Text(title) }, text = { Text(message) })
-        composer.endRestartGroup()?.updateScope(app.ui.screens.FormFieldLambda(onConfirm, onDismiss, enabled, title, subtitle, message, actionText, icon, changed, default))
+        composer.endRestartGroup()?.updateScope(app.ui.screens.ConfirmDialogRestart(onConfirm, onDismiss, enabled, title, subtitle, message, actionText, icon, changed, default))
     }
 }

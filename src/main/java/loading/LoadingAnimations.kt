@@ -10,11 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
-import app.ui.screens.ContentLambda
+import app.ui.screens.LoadingRestart
 import app.ui.screens.ProgressLambda
 import app.ui.screens.PulseAnimationCoroutine
 
-/** The loading indicators, in the form the screens call them; their restart lambdas are ContentLambda and ProgressLambda. */
+/** The loading indicators, in the form the screens call them; their restart lambdas are LoadingRestart and ProgressLambda. */
 object LoadingAnimations {
     /** Three dots that pulse one after another (PulseAnimationCoroutine). */
     @JvmStatic
@@ -27,7 +27,7 @@ object LoadingAnimations {
                 Box(Modifier.size(10.dp).scale(pulse.value))
             }
         }
-        composer.endRestartGroup()?.updateScope(ContentLambda(modifier ?: Modifier, changed, default, 0))
+        composer.endRestartGroup()?.updateScope(LoadingRestart(modifier ?: Modifier, changed, default, 0))
     }
 
     /** A placeholder block where content is still loading. */
@@ -35,7 +35,7 @@ object LoadingAnimations {
     fun LoadingPlaceholder(modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
         composer.startRestartGroup(-1)
         Box(modifier ?: Modifier)
-        composer.endRestartGroup()?.updateScope(ContentLambda(modifier ?: Modifier, changed, default, 1))
+        composer.endRestartGroup()?.updateScope(LoadingRestart(modifier ?: Modifier, changed, default, 1))
     }
 
     /** A circular progress indicator. */

@@ -26,11 +26,11 @@ object OnBoardingComponents {
         }
     }
 
-    /** The onboarding pages' dots: one a page of [state], [spacing] apart. Its restart lambda is BoxLambda. */
+    /** The onboarding pages' dots: one a page of [state], [spacing] apart. Its restart lambda is PageIndicatorRestart. */
     @JvmStatic
     fun PageIndicator(spacing: Float, state: animation2.i_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1)
         Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) { repeat(state.a().toInt()) { Box(Modifier.size(8.dp)) } }
-        composer.endRestartGroup()?.updateScope(app.ui.screens.BoxLambda(spacing, state, changed))
+        composer.endRestartGroup()?.updateScope(app.ui.screens.PageIndicatorRestart(spacing, state, changed))
     }
 }

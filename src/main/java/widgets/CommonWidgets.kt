@@ -19,7 +19,7 @@ object CommonWidgets {
 
     /**
      * A form's text field: [value] with its [label], the [placeholder] while empty, the icons, and [supporting] under it;
-     * typing calls [onValueChange]. Enabled by default (bit 4 of [default]). Its restart lambda is CardLambda.
+     * typing calls [onValueChange]. Enabled by default (bit 4 of [default]). Its restart lambda is InputFieldRestart.
      */
     @JvmStatic
     fun InputField(modifier: Modifier, colors: z.m_2, value: String, onValueChange: Function1<String, Unit>, enabled: Boolean, readOnly: Boolean,
@@ -32,7 +32,7 @@ object CommonWidgets {
                 { leading(composer, 0) }, { trailing(composer, 0) }, isError, singleLine)
             supporting(composer, 0)
         }
-        composer.endRestartGroup()?.updateScope(app.ui.screens.CardLambda(modifier, colors, value, onValueChange, enabled, readOnly,
+        composer.endRestartGroup()?.updateScope(app.ui.screens.InputFieldRestart(modifier, colors, value, onValueChange, enabled, readOnly,
             placeholder, label, isError, leading, trailing, supporting, singleLine, keyboardOptions, keyboardActions, changed, changed2, default))
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.screens.BoxLambda
-import app.ui.screens.CardLambda
-import app.ui.screens.ContentLambda
+import app.ui.screens.PageIndicatorRestart
+import app.ui.screens.InputFieldRestart
+import app.ui.screens.LoadingRestart
 import app.ui.screens.ActionButtonLambda
 import app.ui.screens.GraphicsLayerLambda
 import app.ui.screens.ProgressLambda
-import app.ui.screens.SectionLambda
+import app.ui.screens.ScreenButtonRestart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,12 +37,12 @@ class ScreensTest {
     fun restartLambdasShowTheirComposables() {
         val clicks = ArrayList<String>()
         activity.setContent {
-            SectionLambda(Modifier, { clicks += "Save" }, true, "Save", 0, 0, 0).invoke(currentComposer, 0)
+            ScreenButtonRestart(Modifier, { clicks += "Save" }, true, "Save", 0, 0, 0).invoke(currentComposer, 0)
             // A disabled button takes no click, unless its default mask leaves enabled at its default (true).
-            SectionLambda(Modifier, { clicks += "Skip" }, false, "Skip", 0, 0, 1).invoke(currentComposer, 0)
-            SectionLambda(Modifier, { clicks += "Next" }, false, "Next", 0, 8, 1).invoke(currentComposer, 0)
+            ScreenButtonRestart(Modifier, { clicks += "Skip" }, false, "Skip", 0, 0, 1).invoke(currentComposer, 0)
+            ScreenButtonRestart(Modifier, { clicks += "Next" }, false, "Next", 0, 8, 1).invoke(currentComposer, 0)
             ProgressLambda(Modifier, 0f, 0L, 0f, 0f, 0, 30).invoke(currentComposer, 0)
-            ContentLambda(Modifier, 0, 0, 0).invoke(currentComposer, 0)
+            LoadingRestart(Modifier, 0, 0, 0).invoke(currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Button <click>\n  Text \"Save\"\nTextButton (disabled)\n  Text \"Skip\"\nTextButton <click>\n  Text \"Next\"\n" +
@@ -58,9 +58,9 @@ class ScreensTest {
         val typed = ArrayList<String>()
         val clicks = ArrayList<String>()
         activity.setContent {
-            BoxLambda(4f, object : animation2.i_2 { override fun a() = 3f }, 0).invoke(currentComposer, 0)
+            PageIndicatorRestart(4f, object : animation2.i_2 { override fun a() = 3f }, 0).invoke(currentComposer, 0)
             // Enabled is false, but bit 4 of the default mask leaves it at its default (true).
-            CardLambda(Modifier, z.m_2(), "", { typed += it }, false, false, "Trout", "Fish", false, { _, _ -> }, { _, _ -> },
+            InputFieldRestart(Modifier, z.m_2(), "", { typed += it }, false, false, "Trout", "Fish", false, { _, _ -> }, { _, _ -> },
                 { _, _ -> Text("Required") }, true, i0.n1_2(), i0.m1_2(), 0, 0, 16).invoke(currentComposer, 0)
             ActionButtonLambda({ clicks += "mine" }, 0).invoke(currentComposer, 0)
             ActionButtonLambda(null, 1).invoke(currentComposer, 0)
