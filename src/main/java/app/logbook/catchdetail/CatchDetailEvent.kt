@@ -15,7 +15,7 @@ class OnWeightChange(val value: String) : CatchDetailEvent()
 class OnLocationChange(val value: String) : CatchDetailEvent()
 class OnNotesChange(val value: String) : CatchDetailEvent()
 
-/** Opens (true) or closes the options sheet; SetLoading(false) is sent once the sheet has hidden. */
+/** Opens (true) or closes the options sheet; SetSheetOpen(false) is sent once the sheet has hidden. */
 open class CatchDetailToggleEvent(val value: Boolean) : CatchDetailEvent()
 
 /** The options sheet is dismissed: the router (app/ui/layout/ContentLambda) hides it, then it closes. */
@@ -26,7 +26,7 @@ object CloseEvent : CatchDetailEvent()
 
 /** Asks for a photo (the router launches the photo picker). */
 object PickImageEvent : CatchDetailEvent()
-class SetLoading(val value: Boolean) : CatchDetailEvent()
+class SetSheetOpen(val value: Boolean) : CatchDetailEvent()
 
 class SaveEvent(val context: Context) : CatchDetailEvent()
 object DeleteEvent : CatchDetailEvent()

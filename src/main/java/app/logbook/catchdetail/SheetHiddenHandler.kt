@@ -10,17 +10,17 @@ class SheetHiddenHandler(
     private val kind: Int,
 ) : (Throwable?) -> Unit {
     /**
-     * All three kinds do the same thing: clear loading only when sheet.c() is false. The
+     * All three kinds do the same thing: mark the sheet closed only when sheet.c() is false. The
      * throwable is not used.
      */
     override fun invoke(cause: Throwable?) {
         when (kind) {
             0 -> if (!sheet.c())
-                viewModel.dispatch(SetLoading(false))
+                viewModel.dispatch(SetSheetOpen(false))
             1 -> if (!sheet.c())
-                viewModel.dispatch(SetLoading(false))
+                viewModel.dispatch(SetSheetOpen(false))
             else -> if (!sheet.c())
-                viewModel.dispatch(SetLoading(false))
+                viewModel.dispatch(SetSheetOpen(false))
         }
     }
 }

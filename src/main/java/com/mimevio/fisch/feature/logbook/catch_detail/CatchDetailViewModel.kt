@@ -29,7 +29,7 @@ import app.logbook.catchdetail.OnWeightChange
 import app.logbook.catchdetail.SaveCatchAction
 import app.logbook.catchdetail.SaveEvent
 import app.logbook.catchdetail.ScreenEffect
-import app.logbook.catchdetail.SetLoading
+import app.logbook.catchdetail.SetSheetOpen
 import app.logbook.catchdetail.ShowMessage
 import app.logbook.catchdetail.UseCurrentLocation
 import app.util.dateTimeFormat
@@ -109,7 +109,7 @@ class CatchDetailViewModel(
             is OnLocationChange -> state.value = s.copy(locationText = event.value)
             is OnNotesChange -> state.value = s.copy(additionalNote = event.value)
             is CatchDetailToggleEvent -> state.value = s.copy(isSheetOpen = event.value)
-            is SetLoading -> state.value = s.copy(isSheetOpen = event.value)
+            is SetSheetOpen -> state.value = s.copy(isSheetOpen = event.value)
             is CloseEvent, is PickImageEvent -> Unit
             is app.logbook.catchdetail.DetailArgs -> state.value = event.value
             is SaveEvent -> viewModelScope.launch {
