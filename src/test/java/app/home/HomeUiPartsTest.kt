@@ -74,7 +74,7 @@ class HomeUiPartsTest {
                 { it: Logbook -> androidx.compose.material3.Text(it.tempatPenangkapan!!) }, { it: Boolean -> clicks.add(it) }, { _: Boolean -> }, header("Recent Catches"), header("Recent Places"), 0, 0)
                 .invoke(currentComposer, 0)
             ComposeContentLambda({ _: Any?, _: Any? -> androidx.compose.material3.Text("Catches") }, Modifier, { _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any? -> },
-                object : a0.n1_2 {}, androidx.compose.material3.TopAppBarColors(), null, 0, 0).invoke(currentComposer, 0)
+                object : androidx.compose.foundation.layout.WindowInsets {}, androidx.compose.material3.TopAppBarColors(), null, 0, 0).invoke(currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.composeView()!!

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's WindowInsets under its real name, not the real library: the same
-// type as its short name a0.n1_2.
+// Stand-in for Compose foundation's WindowInsets, not the real library: only its type.
 package androidx.compose.foundation.layout
 
-typealias WindowInsets = a0.n1_2
+interface WindowInsets

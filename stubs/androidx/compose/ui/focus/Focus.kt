@@ -5,7 +5,7 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-typealias FocusState = i1.p_2
+interface FocusState { val isFocused: Boolean }
 
 class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : Modifier.Element
 

@@ -240,7 +240,7 @@ class HomeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             4 -> {
                 val c = composer as s0.r_2
                 c.V(-1415685722)
-                val insets = captured as a0.n1_2?
+                val insets = captured as androidx.compose.foundation.layout.WindowInsets?
                 c.V(1157296644)
                 val changed = c.g(insets)
                 var remembered: Any? = c.L()
