@@ -1,9 +1,9 @@
 package he
 
-import analytics.AnalyticsState
+import analytics.AppSetting
 
 /** The app's theme choice; value is its label and the form it is stored in. */
-enum class AppTheme(@JvmField val value: String) : AnalyticsState {
+enum class AppTheme(@JvmField val value: String) : AppSetting {
     SYSTEM_DEFAULT("System Default"),
     LIGHT("Light"),
     DARK("Dark");

@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsState;
+import analytics.AppSetting;
 
 import com.mimevio.fisch.MainViewModel;
 
@@ -37,7 +37,7 @@ public final class MainStateCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        MainStateCollector collector = (MainStateCollector) create((AnalyticsState) state, (Continuation) completion);
+        MainStateCollector collector = (MainStateCollector) create((AppSetting) state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body right away and always returns Unit; the body never suspends.
         collector.invokeSuspend(unit);
@@ -48,7 +48,7 @@ public final class MainStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // A failed result rethrows here before the state is touched.
         ResultKt.throwOnFailure(result);
-        AnalyticsState state = (AnalyticsState) _currentState;
+        AppSetting state = (AppSetting) _currentState;
         viewModel.state.setValue(state);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import adapters.BuiltInFactories;
 
-import analyticsimpl.AnalyticsTrackerImpl;
+import analyticsimpl.SettingsStoreImpl;
 
 import com.google.android.gms.common.api.internal.l0;
 import com.google.android.gms.internal.location.zzbi;
@@ -195,7 +195,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = singletonComponent.applicationContextModule.context;
                     Support.checkNotNullFromProvides(context);
-                    return new AnalyticsTrackerImpl(context);
+                    return new SettingsStoreImpl(context);
                 }
             case 10:
                 {

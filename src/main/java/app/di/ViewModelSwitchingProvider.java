@@ -1,9 +1,9 @@
 package app.di;
 
-import analytics.AnalyticsTracker;
+import analytics.SettingsStore;
 
-import analyticscases.GetAnalyticsState;
-import analyticscases.SetAnalyticsState;
+import analyticscases.ThemeSetting;
+import analyticscases.AiLanguageSetting;
 
 import appentry.ReadOnBoardingState;
 import appentry.ReadSignedInState;
@@ -79,10 +79,10 @@ public final class ViewModelSwitchingProvider implements Provider {
         switch (id) {
             case 0:
             // Id 0 gets separate save and delete image use cases that share one file manager.
-            return new AddCatchViewModel(new FormValidator(), new AddCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), (LocationRepository) singletonComponent.locationRepository.get(), (ConnectivityMonitor) singletonComponent.connectivityMonitor.get(), new SaveImageFile((FileManager) viewModelComponent.singletonComponent.fileManager.get()), new DeleteImageFile((FileManager) viewModelComponent.singletonComponent.fileManager.get()), new SetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()));
+            return new AddCatchViewModel(new FormValidator(), new AddCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), (LocationRepository) singletonComponent.locationRepository.get(), (ConnectivityMonitor) singletonComponent.connectivityMonitor.get(), new SaveImageFile((FileManager) viewModelComponent.singletonComponent.fileManager.get()), new DeleteImageFile((FileManager) viewModelComponent.singletonComponent.fileManager.get()), new AiLanguageSetting((SettingsStore) viewModelComponent.singletonComponent.analyticsTracker.get()));
 
             case 1:
-            return new CatchDetailViewModel(new FormValidator(), new GetCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), (LocationRepository) singletonComponent.locationRepository.get(), (ConnectivityMonitor) singletonComponent.connectivityMonitor.get(), new DeleteCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), new SetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()));
+            return new CatchDetailViewModel(new FormValidator(), new GetCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), (LocationRepository) singletonComponent.locationRepository.get(), (ConnectivityMonitor) singletonComponent.connectivityMonitor.get(), new DeleteCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), new AiLanguageSetting((SettingsStore) viewModelComponent.singletonComponent.analyticsTracker.get()));
 
             case 2:
             return new CatchesViewModel(new GetCatches((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()), new DeleteCatch((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
@@ -92,7 +92,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
             case 4:
             // Each authRepository call makes a fresh repository, so view models never share one.
-            return new MainViewModel(new ReadOnBoardingState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new ReadSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new GetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()));
+            return new MainViewModel(new ReadOnBoardingState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new ReadSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new ThemeSetting((SettingsStore) viewModelComponent.singletonComponent.analyticsTracker.get()));
 
             case 5:
             return new MapViewModel(new GetCatchLocations((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
@@ -103,7 +103,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             case 7:
             // GetSignedInUser and the sign-out use case are passed, each over its own auth
             // repository.
-            return new ProfileViewModel(new ClearSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new authcases.SignOutUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new GetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new SetAnalyticsState((AnalyticsTracker) viewModelComponent.singletonComponent.analyticsTracker.get()), new GetCatches((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
+            return new ProfileViewModel(new ClearSignedInState((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new GetSignedInUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new authcases.SignOutUser(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new ThemeSetting((SettingsStore) viewModelComponent.singletonComponent.analyticsTracker.get()), new AiLanguageSetting((SettingsStore) viewModelComponent.singletonComponent.analyticsTracker.get()), new GetCatches((LogbookRepository) viewModelComponent.singletonComponent.logbookRepository.get()));
 
             case 8:
             return new SignInViewModel(new SaveUserSignedIn((UserPreferences) viewModelComponent.singletonComponent.dataStoreProvider.get()), new SignInWithFacebook(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)), new SignInWithGoogle(SingletonComponentImpl.authRepository(viewModelComponent.singletonComponent)));

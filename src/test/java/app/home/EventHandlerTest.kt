@@ -1,7 +1,7 @@
 package app.home
 
-import analytics.AnalyticsTracker
-import analyticscases.SetAnalyticsState
+import analytics.SettingsStore
+import analyticscases.AiLanguageSetting
 import androidx.compose.runtime.mutableStateOf
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
@@ -30,7 +30,7 @@ class EventHandlerTest {
         val viewModel = CatchDetailViewModel(
             FormValidator(), GetCatch(repository), graph.locationRepository.get() as LocationRepository,
             graph.connectivityMonitor.get() as ConnectivityMonitor, DeleteCatch(repository),
-            SetAnalyticsState(graph.analyticsTracker.get() as AnalyticsTracker),
+            AiLanguageSetting(graph.analyticsTracker.get() as SettingsStore),
         )
         ViewModelEventHandler(viewModel, 5).emit(textinput.TextInput(mutableStateOf(" 3.5 ")))
         assertEquals("3.5", viewModel.state.value.weight)

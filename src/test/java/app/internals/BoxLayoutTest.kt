@@ -1,7 +1,7 @@
 package app.internals
 
-import analytics.AnalyticsTracker
-import analyticscases.SetAnalyticsState
+import analytics.SettingsStore
+import analyticscases.AiLanguageSetting
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -133,7 +133,7 @@ class BoxLayoutTest {
         val viewModel = CatchDetailViewModel(
             FormValidator(), GetCatch(AppDriver.repository), graph.locationRepository.get() as LocationRepository,
             graph.connectivityMonitor.get() as ConnectivityMonitor, DeleteCatch(AppDriver.repository),
-            SetAnalyticsState(graph.analyticsTracker.get() as AnalyticsTracker),
+            AiLanguageSetting(graph.analyticsTracker.get() as SettingsStore),
         )
         var back = 0
         val requests = mutableListOf<Any?>()

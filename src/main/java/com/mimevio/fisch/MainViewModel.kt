@@ -1,7 +1,7 @@
 package com.mimevio.fisch
 
-import analytics.AnalyticsState
-import analyticscases.GetAnalyticsState
+import analytics.AppSetting
+import analyticscases.ThemeSetting
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -25,14 +25,14 @@ class MainViewModel(
     readOnBoardingState: ReadOnBoardingState,
     readSignedInState: ReadSignedInState,
     private val getSignedInUser: GetSignedInUser,
-    getAnalyticsState: GetAnalyticsState,
+    themeSetting: ThemeSetting,
 ) : ViewModel() {
     val startDestination: MutableState<String> = mutableStateOf("appStartNavigation")
     val shouldShowSplashScreen: MutableState<Boolean> = mutableStateOf(true)
 
     @JvmField
-    val state: MutableState<AnalyticsState> = mutableStateOf(AppTheme.SYSTEM_DEFAULT)
-    val userTheme: State<AnalyticsState> get() = state
+    val state: MutableState<AppSetting> = mutableStateOf(AppTheme.SYSTEM_DEFAULT)
+    val userTheme: State<AppSetting> get() = state
 
     init {
         viewModelScope.launch {
@@ -41,7 +41,7 @@ class MainViewModel(
         }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            getAnalyticsState().collectLatest(MainStateCollector(this@MainViewModel, null) as suspend (AppTheme) -> Unit)
+            themeSetting().collectLatest(MainStateCollector(this@MainViewModel, null) as suspend (AppTheme) -> Unit)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.mimevio.fisch
 
-import analytics.AnalyticsTracker
+import analytics.SettingsStore
 import android.content.Context
 import android.graphics.Color
 import android.location.Location
@@ -90,7 +90,7 @@ class AddCatchTest {
         assertTrue(app.shows("Please select an image"))
         app.pickPhoto(Color.RED).click("Identify Fish Type with AI")
         assertEquals("Red snapper", app.value("Fish name"))
-        runBlocking { (graph.analyticsTracker.get() as AnalyticsTracker).setLanguage(AiLanguage.BAHASA_INDONESIA) }
+        runBlocking { (graph.analyticsTracker.get() as SettingsStore).setLanguage(AiLanguage.BAHASA_INDONESIA) }
         app.settle().pickPhoto(Color.GREEN).click("Identify Fish Type with AI")
         assertEquals("Tombro", app.value("Fish name"))
     }

@@ -1,6 +1,6 @@
 package com.mimevio.fisch
 
-import analytics.AnalyticsTracker
+import analytics.SettingsStore
 import android.graphics.Bitmap
 import android.location.Address
 import android.location.Geocoder
@@ -121,7 +121,7 @@ class CatchDetailTest {
     @Test
     fun theAiDescriptionFillsFromTheModelsAnswerInTheChosenLanguage() {
         addTuna()
-        runBlocking { (graph.analyticsTracker.get() as AnalyticsTracker).setLanguage(AiLanguage.BAHASA_INDONESIA) }
+        runBlocking { (graph.analyticsTracker.get() as SettingsStore).setLanguage(AiLanguage.BAHASA_INDONESIA) }
         val app = openTuna().click("Describe with AI")
         val description = app.dump().lines().map { it.trim() }.single { it.startsWith("Text \"Describe the") }
         assertTrue(description, "Tuna" in description && "Bahasa Indonesia" in description)

@@ -1,7 +1,7 @@
 package com.mimevio.fisch
 
-import analytics.AnalyticsTracker
-import analyticscases.SetAnalyticsState
+import analytics.SettingsStore
+import analyticscases.AiLanguageSetting
 import androidx.compose.material3.darkColorScheme
 import app.di.SingletonComponentImpl
 import com.google.firebase.auth.FirebaseAuth
@@ -56,7 +56,7 @@ class ProfileTest {
     @Test
     fun chosenAiLanguageIsWhatThePromptsRead() {
         assertShows(profile().click("AI Answer Language").click("Bahasa Indonesia"), "Bahasa Indonesia")
-        val prompts = SetAnalyticsState(graph.analyticsTracker.get() as AnalyticsTracker)
+        val prompts = AiLanguageSetting(graph.analyticsTracker.get() as SettingsStore)
         assertEquals(AiLanguage.BAHASA_INDONESIA, runBlocking { prompts().first() })
     }
 

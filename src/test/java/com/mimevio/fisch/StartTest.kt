@@ -1,7 +1,7 @@
 package com.mimevio.fisch
 
 import androidx.compose.material3.darkColorScheme
-import analyticsimpl.AnalyticsTrackerImpl
+import analyticsimpl.SettingsStoreImpl
 import org.robolectric.RuntimeEnvironment
 import he.AppTheme
 import kotlinx.coroutines.runBlocking
@@ -46,7 +46,7 @@ class StartTest {
 
     @Test
     fun darkThemeChoiceReachesTheTheme() {
-        runBlocking { AnalyticsTrackerImpl(context).setTheme(AppTheme.DARK) }
+        runBlocking { SettingsStoreImpl(context).setTheme(AppTheme.DARK) }
         val app = AppDriver()
         assertEquals(AppTheme.DARK, app.activity.viewModel.userTheme.value)
         assertTrue(app.dump(), app.dump().startsWith("Surface color=${darkColorScheme().background}"))

@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.logbook.catch_detail
 
-import analyticscases.SetAnalyticsState
+import analyticscases.AiLanguageSetting
 import android.content.Context
 import android.location.Location
 import androidx.compose.runtime.State
@@ -59,7 +59,7 @@ class CatchDetailViewModel(
     @JvmField val locationClient: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
     @JvmField val deleteLogbookUseCase: DeleteCatch,
-    setAnalyticsState: SetAnalyticsState,
+    aiLanguageSetting: AiLanguageSetting,
 ) : ViewModel() {
     val locationChecker get() = locationClient
     @JvmField val state = MutableStateFlow(CatchDetailState())
@@ -73,7 +73,7 @@ class CatchDetailViewModel(
     }
 
     /** The language AI answers are asked in. */
-    val language = setAnalyticsState().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
+    val language = aiLanguageSetting().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
 
     /** The catch as loaded, for its photo and for deleting it. */
     val catchItem = MutableStateFlow<CatchDetail?>(null)

@@ -1,7 +1,7 @@
 package com.mimevio.fisch.feature.profile.presentation
 
-import analyticscases.GetAnalyticsState
-import analyticscases.SetAnalyticsState
+import analyticscases.ThemeSetting
+import analyticscases.AiLanguageSetting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import animation.Error
@@ -38,8 +38,8 @@ class ProfileViewModel(
     private val clearSignedInState: ClearSignedInState,
     private val getSignedInUser: GetSignedInUser,
     private val signOutUser: SignOutUser,
-    private val getAnalyticsState: GetAnalyticsState,
-    private val setAnalyticsState: SetAnalyticsState,
+    private val themeSetting: ThemeSetting,
+    private val aiLanguageSetting: AiLanguageSetting,
     private val getCatches: GetCatches,
 ) : ViewModel() {
     @JvmField
@@ -54,8 +54,8 @@ class ProfileViewModel(
             getCatches().onEach { if (it is Error) effects.send(ShowSnackbar(it.message)) }
                 .collectLatest(StatsUpdate(this@ProfileViewModel, null) as suspend (Result<*>) -> Unit)
         }
-        viewModelScope.launch { getAnalyticsState().collectLatest(ThemeUpdate(this@ProfileViewModel, null) as suspend (AppTheme) -> Unit) }
-        viewModelScope.launch { setAnalyticsState().collectLatest(AiLanguageUpdate(this@ProfileViewModel, null) as suspend (AiLanguage) -> Unit) }
+        viewModelScope.launch { themeSetting().collectLatest(ThemeUpdate(this@ProfileViewModel, null) as suspend (AppTheme) -> Unit) }
+        viewModelScope.launch { aiLanguageSetting().collectLatest(AiLanguageUpdate(this@ProfileViewModel, null) as suspend (AiLanguage) -> Unit) }
     }
 
     fun onEvent(action: ProfileAction) {
@@ -65,8 +65,8 @@ class ProfileViewModel(
                 state.update { ProfileState.copy(it, false, null, null, false, user, null, null, 111) }
             }
             is ShowMoreOption -> state.update { ProfileState.copy(it, action.isShow, null, null, false, null, null, null, 126) }
-            is SetTheme -> viewModelScope.launch { getAnalyticsState.set(action.theme) }
-            is SetAiLanguage -> viewModelScope.launch { setAnalyticsState.set(action.aiLanguage) }
+            is SetTheme -> viewModelScope.launch { themeSetting.set(action.theme) }
+            is SetAiLanguage -> viewModelScope.launch { aiLanguageSetting.set(action.aiLanguage) }
             is SignOut -> viewModelScope.launch {
                 val result = signOutUser()
                 if (result is Error) effects.send(ShowSnackbar(result.message ?: "Sign-out failed")) else clearSignedInState()

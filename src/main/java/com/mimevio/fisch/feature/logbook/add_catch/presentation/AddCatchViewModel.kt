@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.logbook.add_catch.presentation
 
-import analyticscases.SetAnalyticsState
+import analyticscases.AiLanguageSetting
 import android.content.Context
 import android.location.Geocoder
 import android.net.Uri
@@ -42,7 +42,7 @@ class AddCatchViewModel(
     private val connectivityMonitor: ConnectivityMonitor,
     private val saveImageFile: SaveImageFile,
     private val deleteImageFile: DeleteImageFile,
-    private val setAnalyticsState: SetAnalyticsState,
+    private val aiLanguageSetting: AiLanguageSetting,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(blankForm())
     @JvmField val events = MutableSharedFlow<Event>()
@@ -51,7 +51,7 @@ class AddCatchViewModel(
     val eventFlow: Flow<Event> get() = events
 
     /** The language the AI answers in. */
-    val language = setAnalyticsState().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
+    val language = aiLanguageSetting().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
 
     private val model = GenerativeModel("gemini-1.5-flash", "")
     private var imageFile: Uri? = null

@@ -5,10 +5,10 @@ import he.AppTheme
 import kotlinx.coroutines.flow.Flow
 
 /** A settings value that the main screen applies (the theme). */
-interface AnalyticsState
+interface AppSetting
 
 /** The settings store: the theme and the AI answer language. */
-interface AnalyticsTracker {
+interface SettingsStore {
     val theme: Flow<AppTheme>
     val language: Flow<AiLanguage>
     suspend fun setTheme(theme: AppTheme)

@@ -1,6 +1,6 @@
 package analyticsimpl
 
-import analytics.AnalyticsTracker
+import analytics.SettingsStore
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import userdata.DataStoreFlows
 
 /** Keeps the theme and AI language in the app's preferences file. */
-class AnalyticsTrackerImpl(context: Context) : AnalyticsTracker {
+class SettingsStoreImpl(context: Context) : SettingsStore {
     private val store = DataStoreFlows.dataOf(context)
 
     override val theme: Flow<AppTheme> = store.data.map { AppTheme.of(it[THEME]) }
