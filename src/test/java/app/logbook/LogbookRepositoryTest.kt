@@ -106,7 +106,7 @@ class LogbookRepositoryTest {
             waktuPenangkapan = catch.waktuPenangkapan, tempatPenangkapan = "South reef", fotoIkan = catch.fotoIkan, catatan = "Windy",
         )
 
-        assertTrue(GetCatch(repository).logbookDataSource.updateLogbook(changed, newPhoto, -7.0, 110.0) is Success)
+        assertTrue(GetCatch(repository).repository.updateLogbook(changed, newPhoto, -7.0, 110.0) is Success)
 
         val updated = GetCatch(repository)(catch.id!!).first().data!!
         assertEquals(listOf("Mackerel", 5, "South reef", "Windy", catch.fotoIkan),
@@ -122,7 +122,7 @@ class LogbookRepositoryTest {
         val catch = add(tuna, null, null, null)
         auth.signOut()
 
-        val result = GetCatch(repository).logbookDataSource.updateLogbook(tuna.copy(id = catch.id, jenisIkan = "Mackerel"), bitmap(8, Color.RED), null, null)
+        val result = GetCatch(repository).repository.updateLogbook(tuna.copy(id = catch.id, jenisIkan = "Mackerel"), bitmap(8, Color.RED), null, null)
 
         assertTrue(result is Error)
         val stored = GetCatch(repository)(catch.id!!).first().data!!

@@ -15,7 +15,7 @@ class DeleteCatchSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ek.d_2.a.a("Delete logbook: $catchItem; ImageUrl: ${catchItem.imageUrl}")
-        val result = model.deleteLogbookUseCase.repository.deleteLogbook(
+        val result = model.deleteCatch.repository.deleteLogbook(
             catchItem.id,
             catchItem.imageUrl
         )

@@ -16,7 +16,7 @@ class SaveCatchAction(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.logbookDataSource.updateLogbook(
+        val result = viewModel.getCatch.repository.updateLogbook(
             Logbook(
                 logbookId = viewModel.state.value.logbookId,
                 userId = viewModel.state.value.userId,

@@ -55,10 +55,10 @@ import java.util.Date
 /** A catch's detail: loads it, edits and saves it, deletes it, fills its place from the device, and asks the AI to describe its fish. */
 class CatchDetailViewModel(
     private val formValidator: FormValidator,
-    @JvmField val repository: GetCatch,
+    @JvmField val getCatch: GetCatch,
     @JvmField val locationClient: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
-    @JvmField val deleteLogbookUseCase: DeleteCatch,
+    @JvmField val deleteCatch: DeleteCatch,
     aiLanguageSetting: AiLanguageSetting,
 ) : ViewModel() {
     val locationChecker get() = locationClient
@@ -85,7 +85,7 @@ class CatchDetailViewModel(
 
     /** Reads the catch; its date and time show in the form's pattern ("yyyy-MM-dd HH:mm"). */
     fun load(id: String, context: Context) = viewModelScope.launch {
-        val result = repository(id).first()
+        val result = getCatch(id).first()
         val catch = result.data ?: return@launch uiEvent.emit(CatchDetailMessage(result.message ?: "Something went wrong!"))
         val caught = catch.waktuPenangkapan?.let { dateTimeFormat(context).format(Date(it.seconds * 1000)) } ?: " "
         val detail = CatchDetail(id, catch.jenisIkan, null, catch.fotoIkan, null, catch.jumlahIkan?.toString() ?: "", null, catch.tempatPenangkapan, catch.catatan)
@@ -123,7 +123,7 @@ class CatchDetailViewModel(
             is DeleteEvent -> viewModelScope.launch {
                 val catch = catchItem.value ?: return@launch
                 DeleteCatchSuspendLambda(catch, this@CatchDetailViewModel)(this)
-                deleted.value = repository(catch.id).first() is Error
+                deleted.value = getCatch(catch.id).first() is Error
             }
             is UseCurrentLocation -> viewModelScope.launch {
                 LoadLocationSuspendLambda(this@CatchDetailViewModel, event.value, event.context)(this)
