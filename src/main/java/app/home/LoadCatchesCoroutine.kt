@@ -10,6 +10,6 @@ class LoadCatchesCoroutine(
     suspend operator fun invoke() {
         // Set loading before collecting so the indicator shows while the first result is pending.
         viewModel.state.value = viewModel.state.value.copy(isLoading = true)
-        viewModel.forecastRepository.invoke().collect(ViewModelEventHandler(viewModel, 4))
+        viewModel.getCatches().collect(ViewModelEventHandler(viewModel, 4))
     }
 }

@@ -38,7 +38,7 @@ class HomeViewModel(
     private val getWeather: GetWeather,
     private val locationRepository: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
-    private val getCatches: GetCatches,
+    val getCatches: GetCatches,
 ) : ViewModel() {
     val locationSource: LocationRepository get() = locationRepository
     val weatherState = MutableStateFlow(WeatherState(false, null, null, null))
@@ -50,8 +50,6 @@ class HomeViewModel(
 
     /** The signed-in user's catches, whose fish and places the screen lists; LoadCatchesCoroutine sets it. */
     @JvmField val state = MutableStateFlow<LogbooksState>(HomeState(null, true))
-    val forecastState get() = state
-    val forecastRepository get() = getCatches
 
     private var weatherJob: Job? = null
 
