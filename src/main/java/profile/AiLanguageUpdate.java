@@ -40,13 +40,13 @@ public final class AiLanguageUpdate extends SuspendLambda implements Function2<O
         Object value;
         b_2.U0(result);
         // The state stores the language's string value, not the enum.
-        String str = ((AiLanguage) this.data).value;
+        String language = ((AiLanguage) this.data).value;
         o1_2 stateFlow = this.viewModel.state;
         // This loops until j accepts the new value, rebuilding the copy from the latest state each
         // time, so other fields are not overwritten.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, str, false, null, null, null, 123)));
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, null, language, false, null, null, null, 123)));
         return Unit.INSTANCE;
     }
 }

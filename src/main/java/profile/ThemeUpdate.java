@@ -40,13 +40,13 @@ public final class ThemeUpdate extends SuspendLambda implements Function2<Object
         Object value;
         b_2.U0(result);
         // The state stores the theme's string value, not the enum.
-        String str = ((AppTheme) this.data).value;
+        String theme = ((AppTheme) this.data).value;
         o1_2 stateFlow = this.viewModel.state;
         // This loops until j accepts the new value, rebuilding the copy from the latest state each
         // time, so other fields are not overwritten.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, str, null, false, null, null, null, 125)));
+        } while (!stateFlow.j(value, ProfileState.copy((ProfileState) value, false, theme, null, false, null, null, null, 125)));
         return Unit.INSTANCE;
     }
 }

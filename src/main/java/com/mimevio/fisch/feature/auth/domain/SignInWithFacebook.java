@@ -24,9 +24,9 @@ public final class SignInWithFacebook {
      * The token string is passed through unchanged; the sign-in result arrives through the
      * continuation.
      */
-    public final Object invoke(String str, f_2<? super Result> continuation2) {
+    public final Object invoke(String accessToken, f_2<? super Result> continuation) {
         // Assumes the injected repository is a FirebaseSignInHelper; any other implementation
         // fails here with a ClassCastException.
-        return ((FirebaseSignInHelper) authRepository).signInWithIntent(str, continuation2);
+        return ((FirebaseSignInHelper) authRepository).signInWithIntent(accessToken, continuation);
     }
 }

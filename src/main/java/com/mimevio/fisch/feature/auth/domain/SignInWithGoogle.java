@@ -23,8 +23,8 @@ public final class SignInWithGoogle {
     /**
      * Delegates to token-based sign-in, passing the string through unchanged.
      */
-    public final Object invoke(String str, f_2<? super Result> continuation2) {
+    public final Object invoke(String idToken, f_2<? super Result> continuation) {
         // Requires the repository to be a FirebaseSignInHelper, or this cast throws.
-        return ((FirebaseSignInHelper) authRepository).signInWithToken(str, continuation2);
+        return ((FirebaseSignInHelper) authRepository).signInWithToken(idToken, continuation);
     }
 }
