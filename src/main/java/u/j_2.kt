@@ -37,9 +37,9 @@ class j_2(
         1, 2, 3 -> {
             // The second argument is passed on as a layout direction and the first supplies the
             // packed size.
-            val constraints = p2 as s2.l_2
-            val axis = p1 as s2.k_2
-            s2.i_2(alignedOffset(axis.a, constraints))
+            val layoutDirection = p2 as s2.l_2
+            val size = p1 as s2.k_2
+            s2.i_2(alignedOffset(size.a, layoutDirection))
         }
         4 -> {
             val saveable = p1 as c0.t_2
@@ -69,14 +69,14 @@ class j_2(
             Unit
         }
         10 -> {
-            val composition = p1 as androidx.compose.ui.Modifier
+            val acc = p1 as androidx.compose.ui.Modifier
             var value: androidx.compose.ui.Modifier = p2 as e1.p_2
             if (value is e1.l_2) {
                 val factory = value.e as Function3<androidx.compose.ui.Modifier, s0.n_2, Int, androidx.compose.ui.Modifier>
                 val composer = captured as s0.n_2
                 value = e1.a_2.c(composer, factory.invoke(e1.o_2.b, composer, 0))
             }
-            composition.k(value)
+            acc.k(value)
         }
         11, 13, 14, 15, 16, 17 -> {
             invoke(p1 as s0.n_2, (p2 as Number).toInt())

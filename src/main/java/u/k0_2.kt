@@ -57,10 +57,10 @@ class k0_2(
         changedBits: Int,
     ) : this(state, style, modifier, measurePolicy, firstShape, secondShape, changedBits, 2)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         // The second argument must be numeric; it becomes the change flags for the composable
         // call.
-        invoke(p1 as s0.n_2, (p2 as Number).toInt())
+        invoke(composer as s0.n_2, (changed as Number).toInt())
         return Unit
     }
 

@@ -11,11 +11,11 @@ class ItemSelectedHandler(private val index: Int) : Lambda<Unit>(1), Function1<A
      * A wrong argument type throws ClassCastException; a null also throws, because the cast
      * targets a non-null type.
      */
-    override fun invoke(p0: Any?) {
+    override fun invoke(selection: Any?) {
         when (index) {
             // Index 0 expects an AppTheme and every other index an AiLanguage.
-            0 -> p0 as AppTheme
-            else -> p0 as AiLanguage
+            0 -> selection as AppTheme
+            else -> selection as AiLanguage
         }
     }
 
