@@ -5,9 +5,9 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableStateOf
-import coroutines.CollectFirstLambda
-import coroutines.CollectSecondLambda
-import coroutines.CollectThirdLambda
+import coroutines.CollectPressedLambda
+import coroutines.CollectFocusedLambda
+import coroutines.CollectDraggedLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -25,7 +25,7 @@ class InteractionCollectorsTest {
         val source = MutableInteractionSource()
         @Suppress("UNCHECKED_CAST")
         val states = List(3) { mutableStateOf(false) as g1_2<Boolean> }
-        val jobs = listOf(CollectFirstLambda(source, states[0]), CollectSecondLambda(source, states[1]), CollectThirdLambda(source, states[2]))
+        val jobs = listOf(CollectPressedLambda(source, states[0]), CollectFocusedLambda(source, states[1]), CollectDraggedLambda(source, states[2]))
             .map { body -> launch(Dispatchers.Unconfined) { body(this) } }
         fun shown() = states.map { it.value }
         val press = PressInteraction.Press()

@@ -3,14 +3,14 @@ package coroutines
 import kotlinx.coroutines.CoroutineScope
 import s0.g1_2
 
-class CollectSecondLambda(
-    val state: androidx.compose.foundation.interaction.MutableInteractionSource,
-    val owner: g1_2<Boolean>
+class CollectFocusedLambda(
+    val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    val isFocused: g1_2<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val openInteractions = mutableListOf<Any?>()
-        val interactions = this.state.flow()
+        val interactions = this.interactionSource.flow()
         // FirstCollector gets index 1 and a list created fresh on every invocation.
-        interactions.a(FirstCollector(openInteractions, owner, 1))
+        interactions.a(FirstCollector(openInteractions, isFocused, 1))
     }
 }
