@@ -577,9 +577,9 @@ public final class h_2 implements Runnable {
                     v3_2 engine = ((j9.h1_2) target).a;
                     j9.e_2 entry = (j9.e_2) payload;
 
-                    String str = entry.a;
-                    kg.b_2.R(str);
-                    d4_2 appInfo = engine.G(str);
+                    String appId = entry.a;
+                    kg.b_2.R(appId);
+                    d4_2 appInfo = engine.G(appId);
                     if (appInfo != null) {
                         engine.k(entry, appInfo);
                     }
@@ -588,9 +588,9 @@ public final class h_2 implements Runnable {
                     v3_2 engine = ((j9.h1_2) target).a;
                     j9.e_2 entry = (j9.e_2) payload;
 
-                    String str = entry.a;
-                    kg.b_2.R(str);
-                    d4_2 appInfo = engine.G(str);
+                    String appId = entry.a;
+                    kg.b_2.R(appId);
+                    d4_2 appInfo = engine.G(appId);
                     if (appInfo != null) {
                         engine.D(entry, appInfo);
                     }
@@ -634,13 +634,13 @@ public final class h_2 implements Runnable {
             }
             case 8: {
                 j9.y_2 frontend = (j9.z1_2) payload;
-                String str2 = (String) target;
+                String value = (String) target;
                 j9.c0_2 identity = frontend.q();
-                String str = identity.B;
+                String previous = identity.B;
                 // The identity is reset only when a previously set value is replaced by a
                 // different one. The first assignment, or the same value again, changes nothing.
-                boolean changed = str != null && !str.equals(str2);
-                identity.B = str2;
+                boolean changed = previous != null && !previous.equals(value);
+                identity.B = value;
                 if (changed) {
                     frontend.q().B();
                 }
