@@ -8,8 +8,7 @@ import com.mimevio.fisch.core.firebase.firestore.domain.model.Logbook
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The signed-in user's catches: written with their photo and place, read back as documents. Its
- * other name is pe.LogbookRepository.
+ * The signed-in user's catches: written with their photo and place, read back as documents.
  */
 interface LogbookRepository {
     suspend fun addLogbook(logbook: Logbook, imageBitmap: Bitmap?, latitude: Double?, longitude: Double?): Result<Boolean?>

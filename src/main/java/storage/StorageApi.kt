@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import logging.Logger
 import kotlinx.coroutines.tasks.await
-import datasource.StorageSource
+import te.StorageSource
 
 open class StorageApi(
   private val storage: FirebaseStorage,

@@ -5,8 +5,7 @@ import animation.Result
 /**
  * Image files in Firebase Storage. Its implementation (storage.StorageApi) names the calls
  * uploadImage, uploadUserImage and deleteImage; the logbook repository names them replace, upload
- * and delete. Its other names are storage.StorageRepository and
- * datasource.StorageSource.
+ * and delete.
  */
 interface StorageSource {
     /** Writes the image at a full path from the storage root and returns its download URL. */

@@ -75,7 +75,7 @@ import rest.RestClient;
 import rest.RestPlatform;
 import rest.ServiceInvocationHandler;
 
-import storage.StorageRepository;
+import te.StorageSource;
 
 import storageimpl.StorageRepositoryImpl;
 
@@ -125,8 +125,8 @@ public final class SwitchingProvider implements Provider {
                     CollectionReference logbooksRef =
                             (CollectionReference) singletonComponent.logbooksReferenceProvider.get();
                     CollectionReference mapsRef = (CollectionReference) singletonComponent.mapsReferenceProvider.get();
-                    StorageRepository storageRepository =
-                            (StorageRepository) singletonComponent.firebaseStorageProvider.get();
+                    StorageSource storageRepository =
+                            (StorageSource) singletonComponent.firebaseStorageProvider.get();
                     FirebaseAuth auth = FirebaseAuth.getInstance();
                     return new FirebaseLogbookRepository(logbooksRef, mapsRef, auth, storageRepository);
                 }

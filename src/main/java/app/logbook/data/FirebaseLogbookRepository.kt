@@ -15,7 +15,7 @@ import ek.Logs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
-import pe.LogbookRepository
+import logbookrepo.LogbookRepository
 import qe.LogbookLocation
 import te.StorageSource
 import java.io.ByteArrayOutputStream

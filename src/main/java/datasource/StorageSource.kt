@@ -1,4 +1,0 @@
-package datasource
-
-/** The name storage.StorageApi gives te.StorageSource. */
-interface StorageSource : storage.StorageRepository

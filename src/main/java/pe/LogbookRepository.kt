@@ -1,4 +1,0 @@
-package pe
-
-/** The other name of logbookrepo.LogbookRepository. */
-interface LogbookRepository : logbookrepo.LogbookRepository

@@ -1,4 +1,0 @@
-package storage
-
-/** The name the DI graph gives te.StorageSource. */
-interface StorageRepository : te.StorageSource
