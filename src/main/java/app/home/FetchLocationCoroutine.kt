@@ -9,5 +9,5 @@ class FetchLocationCoroutine(
     /**
      * The result is untyped; callers must cast it themselves.
      */
-    suspend operator fun invoke(): Any? = viewModel.locationSource.fetchLocation()
+    suspend operator fun invoke(): Any? = viewModel.locationRepository.fetchLocation()
 }

@@ -23,7 +23,7 @@ class HandleWeatherEventCoroutine(
                 // to a generic text.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = false)
                 viewModel.refreshState.value = viewModel.refreshState.value.copy(isRefreshing = false)
-                viewModel.mutableUiEvent.emit(UiEvent.ErrorEvent(event.message ?: "Something went wrong"))
+                viewModel.events.emit(UiEvent.ErrorEvent(event.message ?: "Something went wrong"))
             }
             is Success -> {
                 // This tag holds for the following log call only.

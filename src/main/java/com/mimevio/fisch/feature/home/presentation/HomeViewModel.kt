@@ -36,16 +36,14 @@ import app.home.GetWeather as GetWeatherEvent
 /** Home: the forecast for the device's location, and the recent catches and places. */
 class HomeViewModel(
     private val getWeather: GetWeather,
-    private val locationRepository: LocationRepository,
+    val locationRepository: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
     val getCatches: GetCatches,
 ) : ViewModel() {
-    val locationSource: LocationRepository get() = locationRepository
     val weatherState = MutableStateFlow(WeatherState(false, null, null, null))
     val refreshState = MutableStateFlow(RefreshState(false))
-    /** One stream of messages to the screen, under the three names its readers use. */
+    /** One stream of messages to the screen; uiEvent is its read-only view. */
     @JvmField val events = MutableSharedFlow<UiEvent>()
-    val mutableUiEvent get() = events
     val uiEvent: Flow<UiEvent> get() = events
 
     /** The signed-in user's catches, whose fish and places the screen lists; LoadCatchesCoroutine sets it. */
@@ -98,5 +96,5 @@ class HomeViewModel(
     }
 
     /** Waits until the screen listens: messages go to a screen that does, none is kept for later. */
-    private suspend fun listened() = mutableUiEvent.subscriptionCount.first { it > 0 }
+    private suspend fun listened() = events.subscriptionCount.first { it > 0 }
 }
