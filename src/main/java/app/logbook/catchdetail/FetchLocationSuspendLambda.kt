@@ -11,7 +11,7 @@ class FetchLocationSuspendLambda(
     private val viewModel: CatchDetailViewModel,
 ) : suspend (CoroutineScope) -> Location? {
     override suspend fun invoke(scope: CoroutineScope): Location? {
-        val locationFetcher = viewModel.locationClient
+        val locationFetcher = viewModel.locationRepository
         return locationFetcher.fetchLocation()
     }
 }

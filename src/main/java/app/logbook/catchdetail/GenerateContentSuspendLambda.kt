@@ -18,7 +18,7 @@ class GenerateContentSuspendLambda(
         try {
             generativeModel.generateContentStream(contentPart).collect(FishDescriptionCollector(viewModel))
         } catch (e: Exception) {
-            viewModel._messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
+            viewModel.messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
         }
 
         // Runs once the stream ends, normally or with a failure.

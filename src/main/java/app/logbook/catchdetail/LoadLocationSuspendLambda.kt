@@ -19,7 +19,7 @@ class LoadLocationSuspendLambda(
         )
 
         // The enabled flag is refreshed on every call, even when no location is requested.
-        val isLocationEnabledUpdated = viewModel.locationChecker.isEnabled()
+        val isLocationEnabledUpdated = viewModel.locationRepository.isEnabled()
         viewModel.isLocationEnabled.value = isLocationEnabledUpdated
 
         // Current location not requested: clear the location and return

@@ -41,7 +41,7 @@ class SaveCatchAction(
             )
             val message =
                 if (data) "Catch data updated successfully" else "Failed to update catch data"
-            viewModel._messages.emit(ShowMessage(message))
+            viewModel.messages.emit(ShowMessage(message))
         }
     }
 }

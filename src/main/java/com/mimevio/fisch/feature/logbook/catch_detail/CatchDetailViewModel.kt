@@ -56,15 +56,13 @@ import java.util.Date
 class CatchDetailViewModel(
     private val formValidator: FormValidator,
     @JvmField val getCatch: GetCatch,
-    @JvmField val locationClient: LocationRepository,
+    @JvmField val locationRepository: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
     @JvmField val deleteCatch: DeleteCatch,
     aiLanguageSetting: AiLanguageSetting,
 ) : ViewModel() {
-    val locationChecker get() = locationClient
     @JvmField val state = MutableStateFlow(CatchDetailState())
-    val _messages = MutableSharedFlow<ScreenEffect>()
-    val messages = _messages
+    val messages = MutableSharedFlow<ScreenEffect>()
     val uiEvent = MutableSharedFlow<CatchDetailMessage>()
     val isLocationEnabled = mutableStateOf(false)
     val currentLatLng = mutableStateOf<GeoPoint?>(null)
@@ -115,7 +113,7 @@ class CatchDetailViewModel(
             is SaveEvent -> viewModelScope.launch {
                 val error = formValidator.validateFishName(s.fishName) ?: formValidator.validateWeight(s.weight)
                     ?: "Weight must be a whole number".takeIf { s.length.toIntOrNull() == null }
-                if (error != null) return@launch _messages.emit(ShowMessage(error))
+                if (error != null) return@launch messages.emit(ShowMessage(error))
                 state.value = s.copy(isLoading = true)
                 SaveCatchAction(this@CatchDetailViewModel, event.context)()
                 if (state.value.isSuccess) state.value = state.value.let { it.copy(stored = it.fields) }
@@ -134,7 +132,7 @@ class CatchDetailViewModel(
                     val answer = model.generateContent(content { MultiActionLambda(13, event.bitmap, this@CatchDetailViewModel).invoke(this) })
                     state.value = state.value.copy(fishName = answer.text.orEmpty().trim())
                 } catch (e: Exception) {
-                    _messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
+                    messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
                 }
             }
             is DescribeEvent -> {
