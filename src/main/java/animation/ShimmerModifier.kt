@@ -12,10 +12,10 @@ import wc.u_2
 
 class ShimmerModifier(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as Modifier
-        val composer = o1 as n_2
-        (o2 as Number).toInt()
+    override fun invoke(modifierArg: Any?, composerArg: Any?, changedFlags: Any?): Any? {
+        val modifier = modifierArg as Modifier
+        val composer = composerArg as n_2
+        (changedFlags as Number).toInt()
         val composerImpl = composer as s0.r_2
         // The size state is remembered across recompositions, starting at a zero size. It is
         // created only when the slot still holds the empty marker, so later layouts keep their
