@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import animations.MoreOptions
 import components.SharedComponents
 
-class ArgumentedComposable(private val mode: Int, private val modifier: Modifier, private val rubric: () -> Unit, private val callback: () -> Unit) {
+class MoreOptionsSheet(private val mode: Int, private val modifier: Modifier, private val rubric: () -> Unit, private val callback: () -> Unit) {
     @Composable
     fun Content() {
         when (mode) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import app.about.AboutNavigationAction
 import app.navigation.LocalMainNavController
 import com.mimevio.fisch.R
-import fisch.ui.theme.ArgumentedComposable
+import fisch.ui.theme.MoreOptionsSheet
 import fisch.ui.theme.ForwardingComposable
 import he.AiLanguage
 import he.AppTheme
@@ -44,7 +44,7 @@ fun ProfileScreen(viewModel: ProfileViewModel) {
     }
     if (state.showProfileMoreOptionBottomSheet) {
         val send = { action: Any? -> viewModel.onEvent(action as ProfileAction) }
-        val options = { ArgumentedComposable(0, Modifier, { ToolActionDispatcher(8, send)(); openAbout() }, { ToolActionDispatcher(9, send)() }).Content() }
-        ArgumentedComposable(1, Modifier, { ToolActionDispatcher(8, send)() }, options).Content()
+        val options = { MoreOptionsSheet(0, Modifier, { ToolActionDispatcher(8, send)(); openAbout() }, { ToolActionDispatcher(9, send)() }).Content() }
+        MoreOptionsSheet(1, Modifier, { ToolActionDispatcher(8, send)() }, options).Content()
     }
 }
