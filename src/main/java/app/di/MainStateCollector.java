@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Coroutine block that copies each emitted analytics state into the view model's state.
+ * Coroutine block that copies each emitted setting (the theme) into the view model's state.
  */
 public final class MainStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object _currentState;
