@@ -1,5 +1,5 @@
 package resource;
 
-/** Still loading: the name ViewModelEventHandler tests for; animation.ResultTag implements it. */
+/** Still loading: the name ViewModelEventHandler tests for; animation.Loading implements it. */
 public interface LoadingResource {
 }

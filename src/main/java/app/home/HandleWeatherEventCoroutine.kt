@@ -2,7 +2,7 @@ package app.home
 
 import animation.Error
 import animation.Result
-import animation.ResultTag
+import animation.Loading
 import animation.Success
 import com.mimevio.fisch.feature.home.domain.model.Weather
 import com.mimevio.fisch.feature.home.presentation.HomeViewModel
@@ -14,7 +14,7 @@ class HandleWeatherEventCoroutine(
 ) {
     suspend operator fun invoke(event: Result<Weather>) {
         when (event) {
-            is ResultTag -> {
+            is Loading -> {
                 // Loading leaves the refresh flag and any earlier weather untouched.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = true)
             }

@@ -1,6 +1,6 @@
 package app.weather.mapping
 
-import animation.ResultTag as Loading
+import animation.Loading
 import animation.Result
 import animation.Success
 import com.mimevio.fisch.feature.home.domain.model.Current
