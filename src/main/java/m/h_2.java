@@ -552,7 +552,7 @@ public final class h_2 implements Runnable {
                         client.p();
                         client.w();
                         d4_2 appInfo = client.L(false);
-                        client.B(new n3.a_2((Object) client, (Object) appInfo, (Object) bundle, 15));
+                        client.B(new n3.a_2(client, appInfo, bundle, 15));
                     }
                 }
                 // This check repeats the trigger feature check used for the receiver. The
@@ -699,8 +699,7 @@ public final class h_2 implements Runnable {
                     editor.putString("dma_consent_settings", proposed.b);
                     editor.apply();
                     j9.g0_2 logger = ((j9.z1_2) this.target).zzj();
-                    j9.n_2 newConsent = (j9.n_2) payload;
-                    logger.z.c("Setting DMA consent. consent", newConsent);
+                    logger.z.c("Setting DMA consent. consent", proposed);
                     if (((j9.z1_2) this.target).l().B(null, j9.v_2.N0)) {
                         j9.t2_2 client = ((j9.z1_2) this.target).u();
                         client.p();
@@ -725,8 +724,7 @@ public final class h_2 implements Runnable {
                 ((j9.z1_2) this.target).H((Boolean) payload, true);
                 break;
             case 12: {
-                Object owner = this.target;
-                j9.t2_2 client = (j9.t2_2) owner;
+                j9.t2_2 client = (j9.t2_2) this.target;
                 j9.b0_2 service = client.d;
                 if (service == null) {
                     client.zzj().f_3.b("Failed to send current screen to service");
@@ -735,14 +733,14 @@ public final class h_2 implements Runnable {
                         j9.q2_2 screen = (j9.q2_2) payload;
                         // A null screen is sent as time 0 with null names, not skipped.
                         if (screen == null) {
-                            service.p(0L, null, null, ((j9.t2_2) owner).zza().getPackageName());
+                            service.p(0L, null, null, client.zza().getPackageName());
                         } else {
                             service.p(screen.c, screen.a, screen.b,
-                                    ((j9.t2_2) owner).zza().getPackageName());
+                                    client.zza().getPackageName());
                         }
-                        ((j9.t2_2) this.target).K();
+                        client.K();
                     } catch (RemoteException e) {
-                        ((j9.t2_2) this.target).zzj().f_3.c("Failed to send current screen to the service", e);
+                        client.zzj().f_3.c("Failed to send current screen to the service", e);
                     }
                 }
                 break;
@@ -822,9 +820,8 @@ public final class h_2 implements Runnable {
                 break;
             }
             case 16: {
-                Object future = payload;
                 try {
-                    o8.c_2.V((Future) future);
+                    o8.c_2.V((Future) payload);
                 } catch (ExecutionException e) {
                     ((x_2) this.target).w(e.getCause());
                     return;
