@@ -31,9 +31,9 @@ public final class SaveUserSignedIn {
      * Suspends until the save finishes; callers must treat a COROUTINE_SUSPENDED result as "not
      * done yet" rather than as a value.
      */
-    public final Object invoke(f_2<? super z_2> continuation2) {
+    public final Object invoke(f_2<? super z_2> continuation) {
         // Runs the save action on the user's data store; yields Unit when done, else the suspension marker.
-        Object result = c_2.L(DataStoreFlows.dataOf(((LocalUserManagerImpl) localUserManager).context), new SaveSignedInAction(2, null), continuation2);
+        Object result = c_2.L(DataStoreFlows.dataOf(((LocalUserManagerImpl) localUserManager).context), new SaveSignedInAction(2, null), continuation);
         return result == a_2.COROUTINE_SUSPENDED ? result : z_2.a;
     }
 }
