@@ -70,10 +70,9 @@ public final class StatsUpdate extends SuspendLambda implements Function2<Object
             catches = sum;
         }
         // number of distinct fishing places
-        List list2 = (List) logbooks.data;
-        if (list2 != null) {
+        if (list != null) {
             ArrayList places = new ArrayList();
-            Iterator it2 = list2.iterator();
+            Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 String tempatPenangkapan = ((LogbookResponse) it2.next()).getTempatPenangkapan();
                 // Entries with no place are left out, so they never count as a distinct place.
