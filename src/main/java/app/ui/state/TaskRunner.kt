@@ -5,9 +5,9 @@ import app.ui.state.b_2
 import app.ui.state.h_2
 import app.ui.state.i0_2
 import app.ui.state.o_2
-import catchdetail.DetailEvent
+import app.logbook.catchdetail.CatchDetailToggleEvent
 import app.logbook.catchdetail.CatchDetailState
-import catchdetail.SheetTask
+import app.logbook.catchdetail.HideSheetSuspendLambda
 import app.logbook.catchdetail.SheetHiddenHandler
 import com.mimevio.fisch.feature.logbook.catch_detail.CatchDetailViewModel
 import app.forecast.ui.d1_2
@@ -121,9 +121,9 @@ class TaskRunner(val target: Any?, val context: Any?, val extra: Any?, val kind:
             }
             8 -> {
                 val viewModel = target as CatchDetailViewModel
-                viewModel.onEvent(DetailEvent())
+                viewModel.onEvent(CatchDetailToggleEvent(false))
                 val sheetState = extra as w9_2
-                (context as CoroutineScope).launch(block = SheetTask(sheetState, null) as suspend CoroutineScope.() -> Unit)
+                (context as CoroutineScope).launch(block = HideSheetSuspendLambda(sheetState) as suspend CoroutineScope.() -> Unit)
                     .invokeOnCompletion(SheetHiddenHandler(sheetState, viewModel, 0))
             }
             7 -> {
