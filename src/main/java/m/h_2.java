@@ -221,9 +221,7 @@ public final class h_2 implements Runnable {
                 AtomicInteger initializedCount = measurement.S;
                 if (expectedCount != initializedCount.get()) {
                     j9.e1_2.d(logger);
-                    Integer expected = measurement.Q;
-                    Integer initialized = initializedCount.get();
-                    logger.f_3.d("Not all components initialized", expected, initialized);
+                    logger.f_3.d("Not all components initialized", measurement.Q, initializedCount.get());
                 }
                 measurement.J = true;
 
@@ -393,8 +391,7 @@ public final class h_2 implements Runnable {
                 // instance's start time only once.
                 if (firstOpenTime.a() == 0L) {
                     j9.e1_2.d(instanceLogger);
-                    Long firstOpen = startTime;
-                    instanceLogger.z.c("Persisting first open", firstOpen);
+                    instanceLogger.z.c("Persisting first open", startTime);
                     firstOpenTime.b(startTime);
                 }
                 j9.e1_2.b(frontend);
@@ -903,9 +900,8 @@ public final class h_2 implements Runnable {
                     Logger logger = gg.n_2.c;
                     Level level = Level.WARNING;
                     Object[] args = new Object[2];
-                    Long boxed = increased;
                     args[0] = owner.a;
-                    args[1] = boxed;
+                    args[1] = increased;
                     logger.log(level, "Increased {0} to {1}", args);
                 }
                 break;
