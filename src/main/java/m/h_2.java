@@ -221,9 +221,7 @@ public final class h_2 implements Runnable {
                 AtomicInteger initializedCount = measurement.S;
                 if (expectedCount != initializedCount.get()) {
                     j9.e1_2.d(logger);
-                    Integer expected = measurement.Q;
-                    Integer initialized = initializedCount.get();
-                    logger.f_3.d("Not all components initialized", expected, initialized);
+                    logger.f_3.d("Not all components initialized", measurement.Q, initializedCount.get());
                 }
                 measurement.J = true;
 
@@ -393,8 +391,7 @@ public final class h_2 implements Runnable {
                 // instance's start time only once.
                 if (firstOpenTime.a() == 0L) {
                     j9.e1_2.d(instanceLogger);
-                    Long firstOpen = startTime;
-                    instanceLogger.z.c("Persisting first open", firstOpen);
+                    instanceLogger.z.c("Persisting first open", startTime);
                     firstOpenTime.b(startTime);
                 }
                 j9.e1_2.b(frontend);
@@ -552,7 +549,7 @@ public final class h_2 implements Runnable {
                         client.p();
                         client.w();
                         d4_2 appInfo = client.L(false);
-                        client.B(new n3.a_2((Object) client, (Object) appInfo, (Object) bundle, 15));
+                        client.B(new n3.a_2(client, appInfo, bundle, 15));
                     }
                 }
                 // This check repeats the trigger feature check used for the receiver. The
@@ -577,9 +574,9 @@ public final class h_2 implements Runnable {
                     v3_2 engine = ((j9.h1_2) target).a;
                     j9.e_2 entry = (j9.e_2) payload;
 
-                    String str = entry.a;
-                    kg.b_2.R(str);
-                    d4_2 appInfo = engine.G(str);
+                    String appId = entry.a;
+                    kg.b_2.R(appId);
+                    d4_2 appInfo = engine.G(appId);
                     if (appInfo != null) {
                         engine.k(entry, appInfo);
                     }
@@ -588,9 +585,9 @@ public final class h_2 implements Runnable {
                     v3_2 engine = ((j9.h1_2) target).a;
                     j9.e_2 entry = (j9.e_2) payload;
 
-                    String str = entry.a;
-                    kg.b_2.R(str);
-                    d4_2 appInfo = engine.G(str);
+                    String appId = entry.a;
+                    kg.b_2.R(appId);
+                    d4_2 appInfo = engine.G(appId);
                     if (appInfo != null) {
                         engine.D(entry, appInfo);
                     }
@@ -634,13 +631,13 @@ public final class h_2 implements Runnable {
             }
             case 8: {
                 j9.y_2 frontend = (j9.z1_2) payload;
-                String str2 = (String) target;
+                String value = (String) target;
                 j9.c0_2 identity = frontend.q();
-                String str = identity.B;
+                String previous = identity.B;
                 // The identity is reset only when a previously set value is replaced by a
                 // different one. The first assignment, or the same value again, changes nothing.
-                boolean changed = str != null && !str.equals(str2);
-                identity.B = str2;
+                boolean changed = previous != null && !previous.equals(value);
+                identity.B = value;
                 if (changed) {
                     frontend.q().B();
                 }
@@ -699,8 +696,7 @@ public final class h_2 implements Runnable {
                     editor.putString("dma_consent_settings", proposed.b);
                     editor.apply();
                     j9.g0_2 logger = ((j9.z1_2) this.target).zzj();
-                    j9.n_2 newConsent = (j9.n_2) payload;
-                    logger.z.c("Setting DMA consent. consent", newConsent);
+                    logger.z.c("Setting DMA consent. consent", proposed);
                     if (((j9.z1_2) this.target).l().B(null, j9.v_2.N0)) {
                         j9.t2_2 client = ((j9.z1_2) this.target).u();
                         client.p();
@@ -725,8 +721,7 @@ public final class h_2 implements Runnable {
                 ((j9.z1_2) this.target).H((Boolean) payload, true);
                 break;
             case 12: {
-                Object owner = this.target;
-                j9.t2_2 client = (j9.t2_2) owner;
+                j9.t2_2 client = (j9.t2_2) this.target;
                 j9.b0_2 service = client.d;
                 if (service == null) {
                     client.zzj().f_3.b("Failed to send current screen to service");
@@ -735,14 +730,14 @@ public final class h_2 implements Runnable {
                         j9.q2_2 screen = (j9.q2_2) payload;
                         // A null screen is sent as time 0 with null names, not skipped.
                         if (screen == null) {
-                            service.p(0L, null, null, ((j9.t2_2) owner).zza().getPackageName());
+                            service.p(0L, null, null, client.zza().getPackageName());
                         } else {
                             service.p(screen.c, screen.a, screen.b,
-                                    ((j9.t2_2) owner).zza().getPackageName());
+                                    client.zza().getPackageName());
                         }
-                        ((j9.t2_2) this.target).K();
+                        client.K();
                     } catch (RemoteException e) {
-                        ((j9.t2_2) this.target).zzj().f_3.c("Failed to send current screen to the service", e);
+                        client.zzj().f_3.c("Failed to send current screen to the service", e);
                     }
                 }
                 break;
@@ -822,9 +817,8 @@ public final class h_2 implements Runnable {
                 break;
             }
             case 16: {
-                Object future = payload;
                 try {
-                    o8.c_2.V((Future) future);
+                    o8.c_2.V((Future) payload);
                 } catch (ExecutionException e) {
                     ((x_2) this.target).w(e.getCause());
                     return;
@@ -906,9 +900,8 @@ public final class h_2 implements Runnable {
                     Logger logger = gg.n_2.c;
                     Level level = Level.WARNING;
                     Object[] args = new Object[2];
-                    Long boxed = increased;
                     args[0] = owner.a;
-                    args[1] = boxed;
+                    args[1] = increased;
                     logger.log(level, "Increased {0} to {1}", args);
                 }
                 break;

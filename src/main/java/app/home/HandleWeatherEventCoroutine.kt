@@ -2,7 +2,7 @@ package app.home
 
 import animation.Error
 import animation.Result
-import animation.ResultTag
+import animation.Loading
 import animation.Success
 import com.mimevio.fisch.feature.home.domain.model.Weather
 import com.mimevio.fisch.feature.home.presentation.HomeViewModel
@@ -14,7 +14,7 @@ class HandleWeatherEventCoroutine(
 ) {
     suspend operator fun invoke(event: Result<Weather>) {
         when (event) {
-            is ResultTag -> {
+            is Loading -> {
                 // Loading leaves the refresh flag and any earlier weather untouched.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = true)
             }
@@ -23,7 +23,7 @@ class HandleWeatherEventCoroutine(
                 // to a generic text.
                 viewModel.weatherState.value = viewModel.weatherState.value.copy(isLoading = false)
                 viewModel.refreshState.value = viewModel.refreshState.value.copy(isRefreshing = false)
-                viewModel.mutableUiEvent.emit(UiEvent.ErrorEvent(event.message ?: "Something went wrong"))
+                viewModel.events.emit(UiEvent.ErrorEvent(event.message ?: "Something went wrong"))
             }
             is Success -> {
                 // This tag holds for the following log call only.

@@ -16,7 +16,7 @@ class SaveCatchAction(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.logbookDataSource.updateLogbook(
+        val result = viewModel.getCatch.repository.updateLogbook(
             Logbook(
                 logbookId = viewModel.state.value.logbookId,
                 userId = viewModel.state.value.userId,
@@ -41,7 +41,7 @@ class SaveCatchAction(
             )
             val message =
                 if (data) "Catch data updated successfully" else "Failed to update catch data"
-            viewModel._messages.emit(ShowMessage(message))
+            viewModel.messages.emit(ShowMessage(message))
         }
     }
 }

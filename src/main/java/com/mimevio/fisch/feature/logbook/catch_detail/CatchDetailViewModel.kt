@@ -1,6 +1,6 @@
 package com.mimevio.fisch.feature.logbook.catch_detail
 
-import analyticscases.SetAnalyticsState
+import analyticscases.AiLanguageSetting
 import android.content.Context
 import android.location.Location
 import androidx.compose.runtime.State
@@ -55,16 +55,14 @@ import java.util.Date
 /** A catch's detail: loads it, edits and saves it, deletes it, fills its place from the device, and asks the AI to describe its fish. */
 class CatchDetailViewModel(
     private val formValidator: FormValidator,
-    @JvmField val repository: GetCatch,
-    @JvmField val locationClient: LocationRepository,
+    @JvmField val getCatch: GetCatch,
+    @JvmField val locationRepository: LocationRepository,
     private val connectivityMonitor: ConnectivityMonitor,
-    @JvmField val deleteLogbookUseCase: DeleteCatch,
-    setAnalyticsState: SetAnalyticsState,
+    @JvmField val deleteCatch: DeleteCatch,
+    aiLanguageSetting: AiLanguageSetting,
 ) : ViewModel() {
-    val locationChecker get() = locationClient
     @JvmField val state = MutableStateFlow(CatchDetailState())
-    val _messages = MutableSharedFlow<ScreenEffect>()
-    val messages = _messages
+    val messages = MutableSharedFlow<ScreenEffect>()
     val uiEvent = MutableSharedFlow<CatchDetailMessage>()
     val isLocationEnabled = mutableStateOf(false)
     val currentLatLng = mutableStateOf<GeoPoint?>(null)
@@ -73,7 +71,7 @@ class CatchDetailViewModel(
     }
 
     /** The language AI answers are asked in. */
-    val language = setAnalyticsState().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
+    val language = aiLanguageSetting().stateIn(viewModelScope, SharingStarted.Eagerly, AiLanguage.ENGLISH)
 
     /** The catch as loaded, for its photo and for deleting it. */
     val catchItem = MutableStateFlow<CatchDetail?>(null)
@@ -85,7 +83,7 @@ class CatchDetailViewModel(
 
     /** Reads the catch; its date and time show in the form's pattern ("yyyy-MM-dd HH:mm"). */
     fun load(id: String, context: Context) = viewModelScope.launch {
-        val result = repository(id).first()
+        val result = getCatch(id).first()
         val catch = result.data ?: return@launch uiEvent.emit(CatchDetailMessage(result.message ?: "Something went wrong!"))
         val caught = catch.waktuPenangkapan?.let { dateTimeFormat(context).format(Date(it.seconds * 1000)) } ?: " "
         val detail = CatchDetail(id, catch.jenisIkan, null, catch.fotoIkan, null, catch.jumlahIkan?.toString() ?: "", null, catch.tempatPenangkapan, catch.catatan)
@@ -115,7 +113,7 @@ class CatchDetailViewModel(
             is SaveEvent -> viewModelScope.launch {
                 val error = formValidator.validateFishName(s.fishName) ?: formValidator.validateWeight(s.weight)
                     ?: "Weight must be a whole number".takeIf { s.length.toIntOrNull() == null }
-                if (error != null) return@launch _messages.emit(ShowMessage(error))
+                if (error != null) return@launch messages.emit(ShowMessage(error))
                 state.value = s.copy(isLoading = true)
                 SaveCatchAction(this@CatchDetailViewModel, event.context)()
                 if (state.value.isSuccess) state.value = state.value.let { it.copy(stored = it.fields) }
@@ -123,7 +121,7 @@ class CatchDetailViewModel(
             is DeleteEvent -> viewModelScope.launch {
                 val catch = catchItem.value ?: return@launch
                 DeleteCatchSuspendLambda(catch, this@CatchDetailViewModel)(this)
-                deleted.value = repository(catch.id).first() is Error
+                deleted.value = getCatch(catch.id).first() is Error
             }
             is UseCurrentLocation -> viewModelScope.launch {
                 LoadLocationSuspendLambda(this@CatchDetailViewModel, event.value, event.context)(this)
@@ -134,7 +132,7 @@ class CatchDetailViewModel(
                     val answer = model.generateContent(content { MultiActionLambda(13, event.bitmap, this@CatchDetailViewModel).invoke(this) })
                     state.value = state.value.copy(fishName = answer.text.orEmpty().trim())
                 } catch (e: Exception) {
-                    _messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
+                    messages.emit(ShowMessage(e.localizedMessage ?: "Something went wrong!"))
                 }
             }
             is DescribeEvent -> {
