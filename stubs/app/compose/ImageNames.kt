@@ -1,5 +1,5 @@
 // Stand-in for Coil Compose's AsyncImagePainter.State under the names (package app.compose) that the
-// app uses, not the real library: LoadingState, EmptyState (Success), ErrorState and
+// app uses, not the real library: LoadingState, SuccessState, ErrorState and
 // FallbackState (Empty), each with the painter it shows.
 package app.compose
 
@@ -7,7 +7,7 @@ abstract class ImageState(val painter: Any?)
 
 class LoadingState(painter: Any?) : ImageState(painter)
 
-class EmptyState(painter: Any?) : ImageState(painter)
+class SuccessState(painter: Any?) : ImageState(painter)
 
 class ErrorState(painter: Any?) : ImageState(painter)
 

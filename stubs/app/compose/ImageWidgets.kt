@@ -68,7 +68,7 @@ object ComposeWidgets {
             val update = { s: ImageState -> painter.state.value = (transform ?: StateCast)(s); onState?.invoke(painter.state.value) }
             update(LoadingState(null))
             val bitmap = model?.let { loader.execute(it) }
-            update(if (bitmap != null) EmptyState(Painter(bitmap)) else ErrorState(null))
+            update(if (bitmap != null) SuccessState(Painter(bitmap)) else ErrorState(null))
         }
         return painter
     }
@@ -102,8 +102,8 @@ object ComposeWidgets {
     fun slotImage(
         model: Any?, contentDescription: String?, modifier: Modifier?,
         loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?, error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
-        success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
-        onSuccess: ((EmptyState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        success: ((ContentScope, SuccessState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
+        onSuccess: ((SuccessState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1423170366)
@@ -118,8 +118,8 @@ object ComposeWidgets {
     fun loaderSlotImage(
         model: Any?, contentDescription: String?, imageLoader: ImageLoader?, modifier: Modifier?,
         loading: ((ContentScope, LoadingState, Composer, Int) -> Unit)?, error: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
-        success: ((ContentScope, EmptyState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
-        onSuccess: ((EmptyState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
+        success: ((ContentScope, SuccessState, Composer, Int) -> Unit)?, onLoading: ((LoadingState) -> Unit)?, onError: ((ErrorState) -> Unit)?,
+        onSuccess: ((SuccessState) -> Unit)?, alignment: androidx.compose.ui.Alignment?, contentScale: x1.l_2?, alpha: Float, colorFilter: k1.s_2?,
         filterQuality: Int, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val c = composer.startRestartGroup(-1960549198)

@@ -4,7 +4,7 @@ class StateDispatcher(
 
     private val onLoading: Function1<LoadingState, Unit>?,
     private val onError: Function1<ErrorState, Unit>?,
-    private val onEmpty: Function1<EmptyState, Unit>?
+    private val onSuccess: Function1<SuccessState, Unit>?
 ) : Function1<ImageState, Unit> {
 
     override fun invoke(state: ImageState) {
@@ -13,7 +13,7 @@ class StateDispatcher(
         when (state) {
             is LoadingState -> onLoading?.invoke(state)
             is ErrorState -> onError?.invoke(state)
-            is EmptyState -> onEmpty?.invoke(state)
+            is SuccessState -> onSuccess?.invoke(state)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 class StateSelector(
     private val loadingContent: ((ContentScope, LoadingState, Composer, Int) -> Unit)?,
     private val errorContent: ((ContentScope, ErrorState, Composer, Int) -> Unit)?,
-    private val emptyContent: ((ContentScope, EmptyState, Composer, Int) -> Unit)?
+    private val successContent: ((ContentScope, SuccessState, Composer, Int) -> Unit)?
 ) : Function3<ContentScope, Composer, Int, Unit> {
 
     override fun invoke(scope: ContentScope, composer: Composer, changed: Int) {
@@ -42,10 +42,10 @@ class StateSelector(
                 }
                 composer.endReplaceableGroup()
             }
-            is EmptyState -> {
+            is SuccessState -> {
                 composer.startReplaceableGroup(-418307363)
-                if (emptyContent != null) {
-                    emptyContent.invoke(scope, value, composer, dirty and 0xe or 0x40)
+                if (successContent != null) {
+                    successContent.invoke(scope, value, composer, dirty and 0xe or 0x40)
                     useDefault = false
                 }
                 composer.endReplaceableGroup()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.compose.LoaderImageRestart
 import app.compose.SlotImageRestart
-import app.compose.EmptyState
+import app.compose.SuccessState
 import app.compose.ErrorState
 import app.compose.FallbackState
 import app.compose.LoadingState
@@ -45,11 +45,11 @@ class ImageStateTest {
     fun eachStateReachesItsOwnCallbackAndTheRestAreIgnored() {
         val seen = ArrayList<String>()
         val dispatch = StateDispatcher({ seen += "loading" }, { seen += "error" }, { seen += "success" })
-        listOf(LoadingState(null), ErrorState(null), EmptyState(null), FallbackState).forEach(dispatch)
+        listOf(LoadingState(null), ErrorState(null), SuccessState(null), FallbackState).forEach(dispatch)
         assertEquals(listOf("loading", "error", "success"), seen)
         // A missing callback is skipped.
         StateDispatcher(null, null, null).invoke(LoadingState(null))
-        val state = EmptyState("painter")
+        val state = SuccessState("painter")
         assertSame(state, StateCast(state))
     }
 
@@ -73,7 +73,7 @@ class ImageStateTest {
     @Test
     fun anAsyncImageReportsEachStateAfterItsTransform() {
         val seen = ArrayList<String>()
-        val failLoaded = { s: app.compose.ImageState -> if (s is EmptyState) ErrorState(null) else s }
+        val failLoaded = { s: app.compose.ImageState -> if (s is SuccessState) ErrorState(null) else s }
         activity.setContent {
             LoaderImageRestart(photo(), "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
                 .invoke(currentComposer, 0)
