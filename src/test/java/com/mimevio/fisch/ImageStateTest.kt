@@ -74,8 +74,10 @@ class ImageStateTest {
     fun anAsyncImageReportsEachStateAfterItsTransform() {
         val seen = ArrayList<String>()
         val failLoaded = { s: app.compose.ImageState -> if (s is SuccessState) ErrorState(null) else s }
+        // Written once: a recomposition must not rewrite the file while the loader reads it.
+        val file = photo()
         activity.setContent {
-            LoaderImageRestart(photo(), "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
+            LoaderImageRestart(file, "Photo", null, null, failLoaded, { seen += it.javaClass.simpleName }, null, null, 1f, null, 0, 0, 0, 0)
                 .invoke(currentComposer, 0)
         }
         await { seen.size == 2 }
